@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.dalbelia.basemodule.BaseConstants;
 import com.google.gson.Gson;
 import com.dalbelia.ad.base.AdBean;
 import com.dalbelia.ad.base.AdConstants;
@@ -41,7 +42,7 @@ public class AdHelp {
      * Remote config address read by the deprecated init; BaseSplashActivity overwrites it with
      * getAdInfoUrl() before use.
      */
-    public static String infoUrl = "https://ad-config.example/info.json";
+    public static String infoUrl = BaseConstants.host("https://ad-config.example/info.json");
     //======================================================================
 
     public static int logo = 0;

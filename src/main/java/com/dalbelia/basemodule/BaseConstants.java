@@ -28,11 +28,25 @@ public class BaseConstants {
      */
     public static boolean praiseSwitch = false,mZfbSwitch,mWxSwitch,mHwSwitch;
 
-    public static final String BASE_URL = "https://service.example/law_page/api/";
+    public static final String BASE_URL = host("https://service.example/law_page/api/");
 
     public static String KF_WX = "demo_service01";
     public static String KF_TELL = "4000000000";
     public static String Icp = "https://beian.miit.gov.cn";
 
     public static SetInfo setInfo;
+
+    /**
+     * The one server setting: when the system property bookread.server (e.g. http://127.0.0.1:8080) is
+     * given, every host the app names is pointed at it, path kept; otherwise the url stays as written.
+     */
+    public static String host(String url) {
+        String server = System.getProperty("bookread.server");
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        int start = url.indexOf("://") + 3;
+        int path = url.indexOf('/', start);
+        return server.replaceAll("/+$", "") + (path < 0 ? "" : url.substring(path));
+    }
 }

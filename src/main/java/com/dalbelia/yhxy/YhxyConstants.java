@@ -1,5 +1,7 @@
 package com.dalbelia.yhxy;
 
+import com.dalbelia.basemodule.BaseConstants;
+
 /**
  * @Purpose:隐私URL配置
  */
@@ -8,36 +10,36 @@ public class YhxyConstants {
     /**
      * 用户协议
      */
-    public static String YHXY = "https://cdn.app-vendor.example/AndroidInfo/FaLv/app/law_yhxy.html";
+    public static String YHXY = BaseConstants.host("https://cdn.app-vendor.example/AndroidInfo/FaLv/app/law_yhxy.html");
 
     /**
      * 隐私政策
      **/
-    public static String YSZC_other = "https://cdn.app-vendor.example/AndroidInfo/FaLv/app/law_yszc.html";
+    public static String YSZC_other = BaseConstants.host("https://cdn.app-vendor.example/AndroidInfo/FaLv/app/law_yszc.html");
     /**
      * Returned only when getYSZC() switches on "huawei".
      */
-    public static String YSZC_huawei = "https://store.app-vendor.example/AndroidInfo/FaLv/app/law_yszc_huawei.html";
+    public static String YSZC_huawei = BaseConstants.host("https://store.app-vendor.example/AndroidInfo/FaLv/app/law_yszc_huawei.html");
 
     /**
      * 第三方SDK共享清单
      */
-    public static String tripartiteSdkPath = "https://cdn.app-vendor.example/AndroidInfo/FaLv/app/sdk.html";
+    public static String tripartiteSdkPath = BaseConstants.host("https://cdn.app-vendor.example/AndroidInfo/FaLv/app/sdk.html");
 
     /**
      * 个人信息收集清单
      */
-    public static String grxxsjqd = "http://cdn.app-vendor.example/AndroidInfo/FaLv/app/grxxsjqd.html";
+    public static String grxxsjqd = BaseConstants.host("http://cdn.app-vendor.example/AndroidInfo/FaLv/app/grxxsjqd.html");
 
     /**
      * 注销须知
      */
-    public static String logoutNotice="https://cdn.app-vendor.example/AndroidInfo/FaLv/app/zhuxiao.html";
+    public static String logoutNotice= BaseConstants.host("https://cdn.app-vendor.example/AndroidInfo/FaLv/app/zhuxiao.html");
 
     /**
      * 服务协议
      */
-    public static String HYFWXY="https://cdn.app-vendor.example/AndroidInfo/FaLv/app/hyfwxy.html";
+    public static String HYFWXY= BaseConstants.host("https://cdn.app-vendor.example/AndroidInfo/FaLv/app/hyfwxy.html");
 
 
 

@@ -3,6 +3,7 @@ package com.dalbelia.basemodule.request;
 import android.content.Context;
 
 import com.dalbelia.basemodule.BaseApplication;
+import com.dalbelia.basemodule.BaseConstants;
 import com.dalbelia.basemodule.request.interceptor.HeaderInterceptor;
 import com.dalbelia.basemodule.request.interceptor.LoggerInterceptor;
 import com.dalbelia.basemodule.request.interceptor.RequestInterceptor;
@@ -42,7 +43,7 @@ public class HttpRetrofit {
         // slash are appended to it.
         retrofit = new Retrofit.Builder()
                 .client(mBuilder.build())
-                .baseUrl("https://api.example/law_page/" + "api/")
+                .baseUrl(BaseConstants.host("https://api.example/law_page/" + "api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

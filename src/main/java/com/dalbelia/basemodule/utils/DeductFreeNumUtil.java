@@ -83,7 +83,7 @@ public class DeductFreeNumUtil implements ICommonReleaseData {
     private void deductFreeNum(String dataType) {
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("type", String.valueOf(getTypeCode(dataType)));
-        HttpUtil.basePost(reference.get(), "https://service.example/law_page/api/usersFreeNum/deductDetailsFreeNum", builder.build(), new HttpUtil.HttpRequestCallback() {
+        HttpUtil.basePost(reference.get(), BaseConstants.host("https://service.example/law_page/api/usersFreeNum/deductDetailsFreeNum"), builder.build(), new HttpUtil.HttpRequestCallback() {
             @Override
             public void success(String res) {
                 DeductFreeCountBean freeCountBean = GsonUtils.fromJson(res, DeductFreeCountBean.class);

@@ -40,6 +40,7 @@ import com.yz.bookread.bean.ShaiXuanResult;
 import com.yz.bookread.callback.OnCompleteCallBack;
 import com.yz.lawreadlibrary.bean.LawPage;
 import com.dalbelia.basemodule.BaseActivity;
+import com.dalbelia.basemodule.BaseConstants;
 import com.dalbelia.basemodule.http.HttpUtil;
 import com.dalbelia.basemodule.mode.LoginBean;
 import com.dalbelia.basemodule.utils.GsonUtils;
@@ -61,7 +62,7 @@ public class NetManager {
      * Every endpoint is built by plain concatenation, so this must keep its trailing slash.
      * getBaserUrlNoApi also depends on the "api/" suffix.
      */
-    private static final String BASER_URL = "https://service.example/law_page/api/";
+    private static final String BASER_URL = BaseConstants.host("https://service.example/law_page/api/");
     public static final String  URL_LOGIN_WX = BASER_URL + "users/wxUserLogin"; //登录
     public static final String  URL_LOGIN_HW = BASER_URL + "users/huaWeiUserLogin"; //登录
     public static final String  URL_QRY_QUICK = BASER_URL + "v2ConfigMap/searchConfig"; //获取快捷法律分类

@@ -8,6 +8,7 @@ import com.yz.lawreadlibrary.bean.GroupingBean;
 import com.yz.lawreadlibrary.bean.LawPage;
 import com.yz.lawreadlibrary.callback.OnCompleteCallBack;
 import com.dalbelia.basemodule.BaseActivity;
+import com.dalbelia.basemodule.BaseConstants;
 import com.dalbelia.basemodule.http.HttpUtil;
 import com.dalbelia.basemodule.utils.GsonUtils;
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
@@ -23,7 +24,7 @@ public class NetManager {
     /**
      * Every endpoint constant in this class is this base plus a controller/action path.
      */
-    private static final String BASER_URL = "https://api.example/law_page/api/";
+    private static final String BASER_URL = BaseConstants.host("https://api.example/law_page/api/");
     private static String BASER_URL_NO_API = "";
 
 
