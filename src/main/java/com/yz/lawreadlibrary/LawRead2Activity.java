@@ -231,12 +231,13 @@ public class LawRead2Activity extends BaseViewBindingActivity<ActivityLawRead2Bi
                             //拼接后续展示使用的字符
                             for (ItemContent entity : listData) {
                                 // Type-5 timeline items carry no item text and are neither spoken
-                                // nor copied.
+                                // nor copied. The header (type 4) is already in contentBuilder.
                                 if (entity.getType() == 5)
                                     continue;
                                 String str = entity.getItemContent().trim();
                                 if (!TextUtils.isEmpty(str)) {
-                                    contentBuilder.append(str);
+                                    if (entity.getType() != 4)
+                                        contentBuilder.append(str);
                                     contentList.add(str);
                                 }
                             }

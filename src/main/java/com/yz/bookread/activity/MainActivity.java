@@ -306,14 +306,15 @@ public class MainActivity extends BaseActivity {
     private void popupUp(ConfigNoticeBean configNotice) {
         index = 0;
         popup = new MainUpPopup(this, configNotice.getContent().get(index));
-        // The listener is attached to the first popup. Dismissing it opens the next item if index
-        // has not reached the list size.
+        // Each popup gets the listener. Dismissing it opens the next item if index has not
+        // reached the list size.
         popup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 index++;
                 if (index != configNotice.getContent().size()) {
                     popup = new MainUpPopup(MainActivity.this, configNotice.getContent().get(index));
+                    popup.setOnDismissListener(this);
                     popup.showPopupWindow();
                 }
             }

@@ -214,8 +214,8 @@ public class NewSearchLawActivity extends BaseActivity {
             MoreSearchLawActivity.start(mContext, searchKey, name, searchParams, "dfxfg");
         });
         binding.llMoreJcfg.setOnClickListener(view -> {
-            String name = "与" + searchKey + "相关的监察法规(" + mSearchBean.getDfxfg().getTotal() + ")";
-            MoreSearchLawActivity.start(mContext, searchKey, name, searchParams, "dfxfg");
+            String name = "与" + searchKey + "相关的监察法规(" + mSearchBean.getJcfg().getTotal() + ")";
+            MoreSearchLawActivity.start(mContext, searchKey, name, searchParams, "jcfg");
         });
         binding.llMoreBmgz.setOnClickListener(view -> {
             String name = "与" + searchKey + "相关的部门规章(" + mSearchBean.getBmgz().getTotal() + ")";
@@ -600,7 +600,7 @@ public class NewSearchLawActivity extends BaseActivity {
                                 .append(item.getTitle().substring(indexof + searchKey.length()))
                                 .create();
                 } else
-                    holder.setText(R.id.tv_title, item.getTitle());
+                    holder.setText(R.id.tv_tz, item.getTitle());
                 // Timelines are built only for the 法律法规 category and only when the item carries
                 // one. Otherwise the timeline block is hidden, which also clears any state left on
                 // a recycled holder.

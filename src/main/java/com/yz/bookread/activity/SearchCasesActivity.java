@@ -68,7 +68,7 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
     private SeniorPopWindow seniorPopWindow;
     /**
      * Overwritten in init from the "searchType" extra, with 2 as the default. The value 3 also
-     * copies the key into the content parameter. The type is passed to search and browse history.
+     * copies the key into the content parameter.
      */
     private int selectType = 2;
     private BaseAdapter<SeniorData> adapter = null;
@@ -185,6 +185,7 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
             }
             seniorParams.setPageNum(0);
             seniorParams.setTitle(searchKey);
+            anLiList.clear();
             requestSearch();
         });
         txt_clear.setOnClickListener(view -> {
@@ -573,7 +574,7 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
                 holder.itemView.setOnClickListener(v -> {
                     // Browse history is recorded before the login check, so it is kept even when
                     // login does not complete.
-                    SPHelper.addBrowseHistory(selectType, bean.getTitle());
+                    SPHelper.addBrowseHistory(2, bean.getTitle());
                     if (SharedPrefUtil.getLoginInfo().isLogin()){
                         Intent intent = new Intent(SearchCasesActivity.this.mContext, CaseDetailsActivity.class);
                         intent.putExtra("titleName",bean.getTitle());
@@ -736,7 +737,7 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
                 hideSoftInput();
                 anLiList.clear();
                 //记录搜索历史
-                SPHelper.addSearchHistory(selectType, key);
+                SPHelper.addSearchHistory(2, key);
                 showLoadView();
                 if (seniorParams != null) {
                     seniorParams.setPageNum(0);

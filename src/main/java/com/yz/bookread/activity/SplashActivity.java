@@ -217,7 +217,7 @@ public class SplashActivity extends BaseActivity {
     /**
      * When paySwitch is on, only users with a stored login are logged in automatically, and guests
      * go straight to checkAd. When paySwitch is off, a Huawei or WeChat login is started every
-     * time. checkAd is then called from here as well as from the login callbacks.
+     * time, and checkAd is then called from the login callbacks.
      */
     private void checkLogin() {
         if (BaseConstants.paySwitch && SharedPrefUtil.getLoginInfo().isLogin()) {
@@ -237,6 +237,7 @@ public class SplashActivity extends BaseActivity {
             } else {
                 wxLogin();
             }
+            return;
         }
 
         checkAd();

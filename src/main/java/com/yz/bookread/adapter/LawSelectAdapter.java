@@ -41,7 +41,7 @@ public class LawSelectAdapter extends BaseQuickAdapter<SxBean, BaseViewHolder> {
                 } else if (bean.getContent().equals("3")) {
                     str = "尚未生效";
                 } else if (bean.getContent().equals("5")) {
-                    str = "名称+已修改";
+                    str = "已修改";
                 } else if (bean.getContent().equals("9")) {
                     str = "已废止";
                 }

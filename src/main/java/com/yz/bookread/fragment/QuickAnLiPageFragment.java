@@ -98,9 +98,9 @@ public class QuickAnLiPageFragment extends BaseLazyLoadFragment {
             @Override
             public void onComplete(List<SeniorData> list) {
                 hideLoadView();
-                // a full page of 20 means more may follow
-                if (list != null && list.size() >= 20) {
-                    // Advance only on a full page. A 20-item reply moves pageNum from 0 to 1, so
+                // a full page of 10 means more may follow
+                if (list != null && list.size() >= 10) {
+                    // Advance only on a full page. A 10-item reply moves pageNum from 0 to 1, so
                     // load-more asks for page 1. A 7-item reply leaves it at 0 and disables
                     // load-more.
                     pageNum++;

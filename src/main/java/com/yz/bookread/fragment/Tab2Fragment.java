@@ -120,12 +120,12 @@ public class Tab2Fragment extends BaseFragment {
         txt_law.setOnClickListener(v -> {
             flag = true;
             setState(true);
-            queryCaseDat();
+            queryLawDat();
         });
         txt_case.setOnClickListener(v -> {
             flag = false;
             setState(false);
-            queryLawDat();
+            queryCaseDat();
         });
 
         editSearch.addTextChangedListener(new TextWatcher() {

@@ -89,7 +89,7 @@ public class LinearSpannerLayout extends LinearLayout {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The listener receives the item's key, not its displayed text.
                 if (listener != null)
-                    listener.onItemClick(mList.get(position).getKey());
+                    listener.onItemClick(adapter.getItem(position).getKey());
             }
         });
         // Clicking or focusing opens the full list even with no text typed, so the field also

@@ -81,10 +81,11 @@ public class TimelineAdapter extends BaseQuickAdapter<LawPage.TimeLine, BaseView
                 // Entries without an id do nothing on tap. A non-numeric id makes parseInt throw
                 // NumberFormatException.
                 if (!TextUtils.isEmpty(timeLine.getId())) {//ID为空的时候禁用跳转
-                    // This changes the shared LawPage, which keeps the id of the last tapped
-                    // entry.
-                    item.setLaw_id(Integer.parseInt(timeLine.getId()));
-                    LawManager.openLaw(getContext(), item, new OnCompleteCallBack<String>() {//打开对应法律
+                    // The tapped version opens as a page of its own, so the shared LawPage keeps
+                    // its id.
+                    LawPage page = new LawPage();
+                    page.setLaw_id(Integer.parseInt(timeLine.getId()));
+                    LawManager.openLaw(getContext(), page, new OnCompleteCallBack<String>() {//打开对应法律
                         @Override
                         public void onComplete(String result) {
                         }

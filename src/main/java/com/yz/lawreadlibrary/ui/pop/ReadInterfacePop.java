@@ -137,7 +137,7 @@ public class ReadInterfacePop extends PopupWindow {
         smallerTextSize.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LogUtils.showLog(lawControl.smallerTextSize() + "");
+                LogUtils.showLog(lawControl.getTextSize() + "");
                 tvFontSize.setText(String.valueOf(lawControl.smallerTextSize()));
                 changeProListener.upTextSize(lawControl.getTextSize());
             }
@@ -145,7 +145,7 @@ public class ReadInterfacePop extends PopupWindow {
         largerTextSize.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LogUtils.showLog(lawControl.largerTextSize() + "");
+                LogUtils.showLog(lawControl.getTextSize() + "");
                 tvFontSize.setText(String.valueOf(lawControl.largerTextSize()));
                 changeProListener.upTextSize(lawControl.getTextSize());
             }
