@@ -104,7 +104,7 @@ public final class XXPermissions {
         for (String permission : permissions) {
             boolean granted;
             if (MANAGE_EXTERNAL_STORAGE.equals(permission)) {
-                granted = Environment.isExternalStorageManager();
+                granted = Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
             } else {
                 granted = ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
             }

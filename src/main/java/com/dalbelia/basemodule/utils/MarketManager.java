@@ -19,7 +19,7 @@ public class MarketManager {
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            ToastUtil.showToast("未找到应用市场");
+            ToastUtil.showToast("未安装应用市场");
         }
     }
 }
