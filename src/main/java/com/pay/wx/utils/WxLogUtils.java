@@ -2,7 +2,7 @@ package com.pay.wx.utils;
 
 import android.util.Log;
 
-public class LogUtils {
+public class WxLogUtils {
 
     public static final String LOG_TAG="WxPay";
     private final static int LOG_MAX_LENGTH=3000;
