@@ -14,8 +14,6 @@ final class NoAdManager implements TTAdManager {
     static final int CODE_NO_AD = -1;
     static final String MSG_NO_AD = "no ad: ads are not served on this host";
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
-
     @Override
     public String getSDKVersion() {
         return "stand-in";
@@ -23,6 +21,7 @@ final class NoAdManager implements TTAdManager {
 
     @Override
     public TTAdNative createAdNative(Context context) {
+        Handler handler = new Handler(Looper.getMainLooper());
         return new TTAdNative() {
             @Override
             public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
