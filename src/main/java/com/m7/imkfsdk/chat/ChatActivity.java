@@ -84,6 +84,15 @@ public class ChatActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The listener belongs to the screen that opened this chat; it is let go with the chat.
+        if (isFinishing()) {
+            commonQuestionListener = null;
+        }
+    }
+
     private void hidePanel() {
         binding.panelAddition.setVisibility(View.GONE);
         binding.panelContainer.setVisibility(View.GONE);
