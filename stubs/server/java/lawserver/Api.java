@@ -73,8 +73,8 @@ public class Api {
         // users
         endpoints.put("users/wxUserLogin", this::wxLogin);
         endpoints.put("users/huaWeiUserLogin", this::huaweiLogin);
-        endpoints.put("api/users/delUser", this::deleteUser);
-        endpoints.put("api/users/feedback", this::feedback);
+        endpoints.put("users/delUser", this::deleteUser);
+        endpoints.put("users/feedback", this::feedback);
         endpoints.put("usersFreeNum/deductDetailsFreeNum", this::deductFreeNum);
         endpoints.put("v2Ex/addUserFree", this::addUserFree);
         endpoints.put("cdKey/cdKeyUse", this::useCdKey);
@@ -120,14 +120,14 @@ public class Api {
         endpoints.put("CollectionAnLi/updateCollectionAnLiById", c -> moveItem(c, "case", c.str("Id"), false));
         endpoints.put("CollectionAnLi/deleteCollectionAnLiById", c -> deleteItem(c, "case", c.str("Id"), false));
         // VIP
-        endpoints.put("api/vip/getVipPrice", c -> ok(store.vipPrices.deepCopy()));
-        endpoints.put("api/HuaWeiPay/newOrder", c -> newOrder(c, "hw"));
-        endpoints.put("api/wxPay/newOrder", c -> newOrder(c, "wx"));
-        endpoints.put("api/aLiPay/newOrder", c -> newOrder(c, "zfb"));
-        endpoints.put("api/HuaWeiPay/deliverOrder", this::deliverHuaweiOrder);
-        endpoints.put("api/wxPay/searchOrder", this::searchWxOrder);
-        endpoints.put("api/aLiPay/searchOrder", this::searchAliOrder);
-        endpoints.put("api/HuaWeiPay/replenishOrder", this::replenishHuaweiOrders);
+        endpoints.put("vip/getVipPrice", c -> ok(store.vipPrices.deepCopy()));
+        endpoints.put("HuaWeiPay/newOrder", c -> newOrder(c, "hw"));
+        endpoints.put("wxPay/newOrder", c -> newOrder(c, "wx"));
+        endpoints.put("aLiPay/newOrder", c -> newOrder(c, "zfb"));
+        endpoints.put("HuaWeiPay/deliverOrder", this::deliverHuaweiOrder);
+        endpoints.put("wxPay/searchOrder", this::searchWxOrder);
+        endpoints.put("aLiPay/searchOrder", this::searchAliOrder);
+        endpoints.put("HuaWeiPay/replenishOrder", this::replenishHuaweiOrders);
     }
 
     /**
