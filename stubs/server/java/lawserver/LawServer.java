@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -57,7 +58,19 @@ public class LawServer {
     private final Store store;
     private final Api api;
 
+    /**
+     * Binds a free loopback port: the one an earlier server of this JVM had, when it is free again (the app's
+     * classes keep the URL they read first), otherwise any.
+     */
     public static LawServer start() throws IOException {
+        String earlier = System.getProperty("bookread.server", "");
+        if (earlier.matches("http://127\\.0\\.0\\.1:\\d+")) {
+            try {
+                return start(Integer.parseInt(earlier.substring(earlier.lastIndexOf(':') + 1)));
+            } catch (BindException e) {
+                // still in use: take another one
+            }
+        }
         return start(0);
     }
 
