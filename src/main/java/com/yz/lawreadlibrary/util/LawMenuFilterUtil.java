@@ -26,6 +26,14 @@ public class LawMenuFilterUtil {
     public static final Pattern sectionPattern = Pattern.compile("^第[零一二三四五六七八九十百千万]+节");
     public static final Pattern articlePattern = Pattern.compile("^第[零一二三四五六七八九十百千万]+条");
     /**
+     * The names AnalysisLawHandler and LoadTxt type rows by: compile0 编, compile1 章, compile2 节,
+     * compile3 条. They are the patterns above.
+     */
+    public static final Pattern compile0 = volumePattern;
+    public static final Pattern compile1 = chapterPattern;
+    public static final Pattern compile2 = sectionPattern;
+    public static final Pattern compile3 = articlePattern;
+    /**
      * Strips ASCII and full-width spaces and line breaks anywhere, so headings compare equal
      * regardless of spacing.
      */

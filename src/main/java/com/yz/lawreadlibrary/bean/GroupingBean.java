@@ -1,0 +1,21 @@
+package com.yz.lawreadlibrary.bean;
+
+import com.dalbelia.basemodule.mode.HttpResult;
+
+import java.util.List;
+
+/**
+ * One folder, and also the reply that lists folders: data holds the folders of the reply.
+ */
+public class GroupingBean extends HttpResult<List<GroupingBean>> {
+    private String id;
+    private String groupingName;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getGroupingName() {
+        return groupingName;
+    }
+}
