@@ -1,0 +1,26 @@
+package com.yz.bookread.bean;
+
+/**
+ * A redeemed code: perpetual VIP, or VIP until validEndTime.
+ */
+public class CodeBean {
+
+    private boolean perpetual;
+    private String validEndTime;
+
+    public boolean isPerpetual() {
+        return perpetual;
+    }
+
+    public void setPerpetual(boolean perpetual) {
+        this.perpetual = perpetual;
+    }
+
+    public String getValidEndTime() {
+        return validEndTime;
+    }
+
+    public void setValidEndTime(String validEndTime) {
+        this.validEndTime = validEndTime;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for iFlytek's com.iflytek.cloud.SpeechError (not served by Maven Central): why speech
+ * input gave no result.
+ */
+package com.iflytek.cloud;
+
+public class SpeechError extends Exception {
+
+    private final int errorCode;
+
+    public SpeechError(int errorCode, String description) {
+        super(description);
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorDescription() {
+        return getMessage();
+    }
+}

@@ -1,0 +1,113 @@
+/*
+ * Stand-in for RxPermissions' com.tbruyelle.rxpermissions2.RxPermissions (not served by Maven
+ * Central): asks the host for runtime permissions and answers through an Observable. Permissions
+ * already held answer at once; the others are requested from the system through a headless
+ * fragment of the activity and answer when the system replies.
+ */
+package com.tbruyelle.rxpermissions2;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+
+public class RxPermissions {
+
+    private static final String TAG = "RxPermissions";
+    private static final int REQUEST_CODE = 42;
+
+    private final Activity mActivity;
+
+    public RxPermissions(Activity activity) {
+        mActivity = activity;
+    }
+
+    /**
+     * One Permission per name, in the order given.
+     */
+    public Observable<Permission> requestEach(String... permissions) {
+        return Observable.create(emitter -> request(permissions, results -> {
+            for (Permission permission : results) {
+                emitter.onNext(permission);
+            }
+            emitter.onComplete();
+        }));
+    }
+
+    /**
+     * One Permission for all names: granted only when every one is.
+     */
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return Observable.create(emitter -> request(permissions, results -> {
+            boolean granted = true;
+            List<String> names = new ArrayList<>();
+            for (Permission permission : results) {
+                granted = granted && permission.granted;
+                names.add(permission.name);
+            }
+            emitter.onNext(new Permission(String.join(", ", names), granted));
+            emitter.onComplete();
+        }));
+    }
+
+    private void request(String[] permissions, ResultCallback callback) {
+        List<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!isGranted(permission)) {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            callback.onResult(answers(permissions));
+            return;
+        }
+        FragmentManager fragmentManager = mActivity.getFragmentManager();
+        PermissionsFragment fragment = (PermissionsFragment) fragmentManager.findFragmentByTag(TAG);
+        if (fragment == null) {
+            fragment = new PermissionsFragment();
+            fragmentManager.beginTransaction().add(fragment, TAG).commitNow();
+        }
+        fragment.callback = () -> callback.onResult(answers(permissions));
+        fragment.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
+    }
+
+    private List<Permission> answers(String[] permissions) {
+        List<Permission> results = new ArrayList<>();
+        for (String permission : permissions) {
+            results.add(new Permission(permission, isGranted(permission)));
+        }
+        return results;
+    }
+
+    private boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(mActivity, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private interface ResultCallback {
+        void onResult(List<Permission> results);
+    }
+
+    /**
+     * Receives the system's reply to the request.
+     */
+    public static class PermissionsFragment extends Fragment {
+
+        Runnable callback;
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            if (requestCode == REQUEST_CODE && callback != null) {
+                Runnable done = callback;
+                callback = null;
+                done.run();
+            }
+        }
+    }
+}
