@@ -1,27 +1,29 @@
 /*
  * Stand-in for RxPermissions' com.tbruyelle.rxpermissions2.RxPermissions (not served by Maven
  * Central): asks the host for runtime permissions and answers through an Observable. Permissions
- * already held answer at once; the others are requested from the system through a headless
- * fragment of the activity and answer when the system replies.
+ * already held answer at once; the others are requested from the system through the activity's
+ * result registry (the activity is an androidx ComponentActivity, as every screen of the app is)
+ * and answer when the system replies.
  */
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.pm.PackageManager;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Observable;
 
 public class RxPermissions {
 
-    private static final String TAG = "RxPermissions";
-    private static final int REQUEST_CODE = 42;
+    private static final AtomicInteger nextKey = new AtomicInteger();
 
     private final Activity mActivity;
 
@@ -68,14 +70,15 @@ public class RxPermissions {
             callback.onResult(answers(permissions));
             return;
         }
-        FragmentManager fragmentManager = mActivity.getFragmentManager();
-        PermissionsFragment fragment = (PermissionsFragment) fragmentManager.findFragmentByTag(TAG);
-        if (fragment == null) {
-            fragment = new PermissionsFragment();
-            fragmentManager.beginTransaction().add(fragment, TAG).commitNow();
-        }
-        fragment.callback = () -> callback.onResult(answers(permissions));
-        fragment.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
+        List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
+        launcher.add(((ComponentActivity) mActivity).getActivityResultRegistry().register(
+                "RxPermissions#" + nextKey.getAndIncrement(),
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                result -> {
+                    launcher.get(0).unregister();
+                    callback.onResult(answers(permissions));
+                }));
+        launcher.get(0).launch(missing.toArray(new String[0]));
     }
 
     private List<Permission> answers(String[] permissions) {
@@ -92,22 +95,5 @@ public class RxPermissions {
 
     private interface ResultCallback {
         void onResult(List<Permission> results);
-    }
-
-    /**
-     * Receives the system's reply to the request.
-     */
-    public static class PermissionsFragment extends Fragment {
-
-        Runnable callback;
-
-        @Override
-        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-            if (requestCode == REQUEST_CODE && callback != null) {
-                Runnable done = callback;
-                callback = null;
-                done.run();
-            }
-        }
     }
 }
