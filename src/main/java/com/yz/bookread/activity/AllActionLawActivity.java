@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class AllActionLawActivity extends BaseViewBindingActivity<ActivityActionAllBinding> {
 
-    private ArrayList<ActionBean> actions;
+    private List<ActionBean> actions;
     private ArrayList<String> hotKeys;
 
     /**
@@ -45,7 +45,7 @@ public class AllActionLawActivity extends BaseViewBindingActivity<ActivityAction
         setStatusBarTextColor(true);
         binding.imgBack.setOnClickListener(v -> finish());
         binding.titleName.setText("全部分类");
-        actions = new ArrayList<>(GsonUtils.fromJsonList(getIntent().getStringExtra("actions"), ActionBean.class));
+        actions = GsonUtils.fromJsonList(getIntent().getStringExtra("actions"), ActionBean.class);
         hotKeys = getIntent().getStringArrayListExtra("hotKeys");
         binding.actionRecycler.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.actionRecycler.setAdapter(createAdapter(actions));
