@@ -294,7 +294,7 @@ public class Api {
      */
     private JsonObject addUserFree(Call c) {
         int userId = c.userId != 0 ? c.userId : c.num("userId", 0);
-        store.lawViews.add(new String[]{String.valueOf(userId), "0", Store.now()});
+        store.lawViews.add(new String[]{String.valueOf(userId), Store.now()});
         return ok(null);
     }
 

@@ -41,7 +41,7 @@ public class Store {
     public Map<Integer, Item> items;
     public Map<String, Order> orders;
     public List<JsonObject> feedback;
-    /** userId, lawId (0 when not known) and time of each law view reported by v2Ex/addUserFree */
+    /** userId and time of each law view reported by v2Ex/addUserFree (the request names no law) */
     public List<String[]> lawViews;
 
     private int nextUserId;
