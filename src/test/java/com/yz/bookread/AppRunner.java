@@ -1,0 +1,135 @@
+package com.yz.bookread;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Plays Android's part for the start and the tests: runs the main looper while the app's background calls finish,
+ * starts each activity the app asks for on top of the one in front, and when one finishes, hands its result to the
+ * one that started it for a result and resumes the one below.
+ */
+public class AppRunner {
+
+    private static class Entry {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Entry> stack = new ArrayList<>();
+
+    public <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        start(intent, -1);
+        return (T) top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** Runs the app until the condition holds or the time (ms) is up; returns whether it holds. */
+    public boolean runUntil(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            step();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** Runs the app until the activity in front is of the class; returns it (null when it does not come). */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T runUntilTop(Class<T> cls, long timeoutMs) {
+        return runUntil(() -> cls.isInstance(top()), timeoutMs) ? (T) top() : null;
+    }
+
+    /** Runs the app for a while (ms). */
+    public void run(long ms) {
+        runUntil(() -> false, ms);
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            ShadowActivity.IntentForResult next = top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
+            if (next != null) {
+                if (next.intent.getComponent() != null) {
+                    start(next.intent, next.requestCode);
+                }
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity activity = stack.get(i).controller.get();
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    finish(i);
+                    changed = true;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode) {
+        Activity below = top();
+        if (below != null) {
+            stack.get(stack.size() - 1).controller.pause().stop();
+        }
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.add(new Entry(Robolectric.buildActivity(cls, intent).setup(), requestCode));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void finish(int index) {
+        Entry entry = stack.remove(index);
+        Activity activity = entry.controller.get();
+        boolean wasTop = index == stack.size();
+        if (!activity.isDestroyed()) {
+            (wasTop ? entry.controller.pause().stop() : entry.controller).destroy();
+        }
+        if (wasTop && !stack.isEmpty()) {
+            Entry below = stack.get(stack.size() - 1);
+            if (entry.requestCode >= 0) {
+                ShadowActivity shadow = shadowOf(activity);
+                shadowOf(below.controller.get()).callOnActivityResult(entry.requestCode, shadow.getResultCode(), shadow.getResultIntent());
+            }
+            below.controller.restart().resume();
+        }
+    }
+}
