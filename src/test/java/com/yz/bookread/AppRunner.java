@@ -48,6 +48,17 @@ public class AppRunner {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }
 
+    /** How many activities of the class are open. */
+    public int count(Class<? extends Activity> cls) {
+        int count = 0;
+        for (Entry entry : stack) {
+            if (cls.isInstance(entry.controller.get())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /** Runs the app until the condition holds or the time (ms) is up; returns whether it holds. */
     public boolean runUntil(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;

@@ -3,10 +3,7 @@ package com.yz.bookread;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.yz.bookread.activity.MainActivity;
@@ -16,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,29 +45,16 @@ public class AppStart {
         }
         AppRunner app = new AppRunner();
         app.launch(SplashActivity.class);
-        app.runUntil(() -> windows().size() > 1 || app.top() instanceof MainActivity, 30_000);
+        app.runUntil(() -> AppTest.windows().size() > 1 || app.top() instanceof MainActivity, 30_000);
         // let the screen in front finish loading what it asks the server for
         app.run(3_000);
         report(app.top());
         server.stop();
     }
 
-    /** The root views of every window on screen, bottom first: activities, dialogs, popups. */
-    private static List<View> windows() {
-        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
-                AppStart.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
-        List<View> views = new ArrayList<>();
-        for (View view : ReflectionHelpers.<List<View>>getField(global, "mViews")) {
-            if (view.isShown()) {
-                views.add(view);
-            }
-        }
-        return views;
-    }
-
     private static void report(Activity top) throws Exception {
         System.out.println("== activity on top: " + (top == null ? "none" : top.getClass().getName()));
-        List<View> windows = windows();
+        List<View> windows = AppTest.windows();
         int width = 480, height = 800;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -80,7 +63,7 @@ public class AppStart {
             System.out.println("== window: " + root.getContext().getClass().getSimpleName() + " / "
                     + root.getClass().getSimpleName() + (full ? " (activity)" : " (dialog or popup)"));
             List<String> texts = new ArrayList<>();
-            texts(root, texts);
+            AppTest.texts(root, texts);
             for (String text : texts) {
                 System.out.println("   " + text);
             }
@@ -102,19 +85,5 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot: " + file.getAbsolutePath());
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString().replace('\n', ' '));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }
