@@ -3,6 +3,7 @@ package com.yz.bookread;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -121,9 +122,24 @@ public class AppRunner {
         }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            stack.add(new Entry(Robolectric.buildActivity(cls, intent).setup(), requestCode));
+            stack.add(new Entry(Robolectric.buildActivity(cls, delivered(intent)).setup(), requestCode));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The Intent as Android delivers it: parcelled on the way, so the started activity gets copies of the
+     * extras, never the objects the starter keeps.
+     */
+    private static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
         }
     }
 

@@ -1,5 +1,11 @@
 package com.yz.bookread.jobs;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,8 +27,11 @@ import com.yz.lawreadlibrary.LawRead2Activity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import lawserver.Store;
+
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Steps the law tests share: rows of the shown lists, views of any window.
@@ -190,6 +199,31 @@ abstract class LawSteps extends AppTest {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /**
+     * Runs the app for about a second and draws the screen at every frame, as Android does; views that move
+     * while drawn (a drawer sliding in) get to their place.
+     */
+    void drawFrames(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            app.run(16);
+            decor.draw(canvas);
+        }
+    }
+
+    /** The Intent that an app's own start method builds, taken instead of started. */
+    static Intent intentOf(Consumer<Context> start) {
+        Intent[] intent = new Intent[1];
+        start.accept(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void startActivity(Intent started) {
+                intent[0] = started;
+            }
+        });
+        return intent[0];
     }
 
     /** Logs a user in whom the server holds as a VIP (only tests make one). */
