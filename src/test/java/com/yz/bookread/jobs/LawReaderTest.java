@@ -12,10 +12,18 @@ import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.google.gson.JsonElement;
 import com.yz.lawreadlibrary.LawRead2Activity;
 import com.yz.lawreadlibrary.R;
+import com.yz.lawreadlibrary.bean.FileEntity;
+import com.yz.lawreadlibrary.bean.ItemContent;
+import com.yz.lawreadlibrary.callback.LoadTxtCallBack;
+import com.yz.lawreadlibrary.load.LoadTxt;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -23,6 +31,7 @@ import java.util.List;
 import lawserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 12: the law reader. */
@@ -92,6 +101,84 @@ public class LawReaderTest extends LawSteps {
         shown(R.id.btn_font_larger).performClick();
         assertEquals(String.valueOf(before + 1), size.getText().toString());
         assertEquals(before + 1, SharedPrefUtil.getInt("textSize"));
+    }
+
+    @Test
+    public void aFreeViewUnlocksTheReaderOfANonVip() {
+        Store.User user = login();
+        LawRead2Activity reader = openLaw("刑法", "中华人民共和国刑法（2020修正）");
+        assertTrue(reader.findViewById(R.id.vip_rl).isShown());
+        reader.findViewById(R.id.vip_rl).performClick();
+        assertTrue(app.runUntil(() -> onScreen("使用免费次数"), 5_000));
+        click("使用免费次数");
+        assertTrue(app.runUntil(() -> !reader.findViewById(R.id.vip_rl).isShown(), 10_000));
+        assertEquals(2, user.caseDetailsFreeNum);
+        assertTrue(reader.findViewById(R.id.llSetting).isShown());
+    }
+
+    @Test
+    public void copyAllOfALongLawOffersADownloadInsteadOfTheClipboard() {
+        vipLogin();
+        for (com.google.gson.JsonObject law : store().laws) {
+            if (law.get("law_id").getAsInt() == 3) {
+                for (int i = 0; i < 10; i++) {
+                    law.getAsJsonArray("content").add("第三百零" + "一二三四五六七八九十".charAt(i) + "条　" + "本条为长文示例。".repeat(12));
+                }
+            }
+        }
+        LawRead2Activity reader = openLaw("刑法", "中华人民共和国刑法（2020修正）");
+        scrollTo(list(R.id.contentRecycler), lines(3).get(7)).performLongClick();
+        click("复制全文");
+        assertTrue(onScreen("长度超过最大可复制长度，是否下载到本地并分享？"));
+        ClipboardManager clipboard = (ClipboardManager) reader.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip());
+    }
+
+    @Test
+    public void loadTxtTypesRowsAndLeavesOutContentsAndBlankLines() throws IOException {
+        // a table of contents under 目录, blank, full-width blank and tab lines, an indented article
+        assertEquals(Arrays.asList("1 0 示例法", "2 1 第一章　总则", "3 2 第一节　一般规定", "4 3 第一条　为了示例，制定本法。",
+                "5 3 第二条　本法所称示例，是指示例。", "6 0 本条第二款。", "7 1 第二章　附则", "8 3 第三条　本法自公布之日起施行。"),
+                rows(load("示例法", "目录", "第一章　总则", "第一节　一般规定", "第二章　附则", "",
+                        "第一章　总则", "第一节　一般规定", "第一条　为了示例，制定本法。", "　　第二条　本法所称示例，是指示例。",
+                        "　　", "\t", "本条第二款。", "第二章　附则", "第三条　本法自公布之日起施行。")));
+        // headings listed at the top without 目录: the list ends where its first heading comes again
+        assertEquals(Arrays.asList("1 1 第一编　总则", "2 1 第一章　通则", "3 3 第一条　内容。"),
+                rows(load("第一编　总则", "第一章　通则", "第一编　总则", "第一章　通则", "第一条　内容。")));
+        // no text: the reader is told the file does not open
+        assertEquals("打开文件路径错误,请检查！", load());
+    }
+
+    /** Loads the lines as a law text the way the reader does: the rows, or the error message. */
+    private static Object load(String... lines) throws IOException {
+        File file = File.createTempFile("law", ".txt", RuntimeEnvironment.getApplication().getCacheDir());
+        Files.write(file.toPath(), String.join("\n", lines).getBytes(StandardCharsets.UTF_8));
+        Object[] result = new Object[1];
+        LoadTxt.loadTxt(RuntimeEnvironment.getApplication(), null, file.getAbsolutePath(), "示例法", new LoadTxtCallBack() {
+            @Override
+            public void onStarted(String message) {
+            }
+
+            @Override
+            public void onComplete(FileEntity fileEntity) {
+                result[0] = fileEntity;
+            }
+
+            @Override
+            public void onError(String message) {
+                result[0] = message;
+            }
+        });
+        return result[0];
+    }
+
+    /** "id type text" of each row. */
+    private static List<String> rows(Object loaded) {
+        List<String> rows = new ArrayList<>();
+        for (ItemContent row : ((FileEntity) loaded).getItemContents()) {
+            rows.add(row.getId() + " " + row.getType() + " " + row.getItemContent());
+        }
+        return rows;
     }
 
     /** The text lines of a law of the server. */

@@ -15,15 +15,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.dalbelia.basemodule.mode.LoginBean;
 import com.dalbelia.basemodule.utils.GsonUtils;
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
+import com.google.gson.JsonObject;
 import com.yz.bookread.AppTest;
 import com.yz.bookread.R;
 import com.yz.bookread.activity.MainActivity;
 import com.yz.bookread.activity.QuickFaLvActivity;
 import com.yz.lawreadlibrary.LawRead2Activity;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +33,9 @@ import java.util.function.Consumer;
 
 import lawserver.Store;
 
-import org.robolectric.RuntimeEnvironment;
-
 /**
- * Steps the law tests share: rows of the shown lists, views of any window.
+ * Steps the law tests share: the rows of shown lists, views of any window, laws added to the server, the
+ * way into the reader.
  */
 abstract class LawSteps extends AppTest {
 
