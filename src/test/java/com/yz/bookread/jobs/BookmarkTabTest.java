@@ -31,8 +31,7 @@ public class BookmarkTabTest extends TabScreens {
         type("合同");
         click("确定");
         assertTrue(app.runUntil(() -> texts(tab).contains("合同"), 10_000));
-        Store.Folder folder = store().folders.values().iterator().next();
-        assertEquals("合同", folder.name);
+        Store.Folder folder = folder("合同");
 
         row(tab.findViewById(R.id.markRecycler), "中华人民共和国民法典").findViewById(R.id.img_del).performClick();
         tap("移动到");

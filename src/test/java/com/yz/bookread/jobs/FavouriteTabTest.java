@@ -40,7 +40,7 @@ public class FavouriteTabTest extends TabScreens {
         type("民事");
         click("确定");
         assertTrue(app.runUntil(() -> texts(laws).contains("民事"), 10_000));
-        Store.Folder civil = store().folders.values().iterator().next();
+        Store.Folder civil = folder("民事");
         assertEquals("law", civil.kind);
         row(laws, "中华人民共和国民法典").findViewById(R.id.bt_gd).performClick();
         tap("移动到");
@@ -68,7 +68,7 @@ public class FavouriteTabTest extends TabScreens {
         type("借贷");
         click("确定");
         assertTrue(app.runUntil(() -> texts(cases).contains("借贷"), 10_000));
-        Store.Folder loans = store().folders.get(civil.id + 1);
+        Store.Folder loans = folder("借贷");
         assertEquals("case", loans.kind);
         row(cases, "张某诉李某民间借贷纠纷案").findViewById(R.id.bt_gd).performClick();
         tap("移动到");

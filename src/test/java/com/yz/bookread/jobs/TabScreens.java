@@ -34,14 +34,21 @@ import static org.junit.Assert.assertTrue;
  */
 abstract class TabScreens extends AppTest {
 
-    /** The main screen on the tab of the fragment class, without the start-up notice and privacy popups. */
+    /**
+     * The main screen on the tab of the fragment class: opened the first time (without the start-up notice and
+     * privacy popups), then switched to the tab.
+     */
     protected View tab(Class<? extends Fragment> tab) {
-        store().settings.getAsJsonObject("notice").addProperty("popup", false);
-        SharedPrefUtil.saveInt("policyVersion", store().settings.getAsJsonObject("privacy").get("policyVersion").getAsInt());
-        MainActivity main = app.launch(MainActivity.class);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        if (app.count(MainActivity.class) == 0) {
+            store().settings.getAsJsonObject("notice").addProperty("popup", false);
+            SharedPrefUtil.saveInt("policyVersion", store().settings.getAsJsonObject("privacy").get("policyVersion").getAsInt());
+            app.launch(MainActivity.class);
+        }
+        MainActivity main = started(app, MainActivity.class);
+        List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
+        for (Fragment fragment : tabs) {
             if (tab.isInstance(fragment)) {
-                ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(main.getSupportFragmentManager().getFragments().indexOf(fragment));
+                ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(tabs.indexOf(fragment));
                 return fragment.getView();
             }
         }
@@ -145,6 +152,12 @@ abstract class TabScreens extends AppTest {
             }
         }
         throw new AssertionError("no case " + uniqid);
+    }
+
+    /** The server's folder of the name. */
+    protected Store.Folder folder(String name) {
+        return store().folders.values().stream().filter(folder -> folder.name.equals(name)).findFirst()
+                .orElseThrow(() -> new AssertionError("no folder " + name));
     }
 
     /** A bookmark as the reader adds it: the LawMarket of one item of a law, kept by the server verbatim. */
