@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.dalbelia.basemodule.mode.LoginBean;
 import com.dalbelia.basemodule.utils.GsonUtils;
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
+import com.yz.bookread.activity.MainActivity;
+import com.yz.bookread.activity.SplashActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -39,6 +41,8 @@ public abstract class AppTest {
         }
         server.store().reset();
         System.setProperty("bookread.account", "reader01");
+        // a fresh install: no login (SharedPrefUtil keeps the last one in memory across tests)
+        SharedPrefUtil.outLogin();
         app = new AppRunner();
     }
 
@@ -52,6 +56,13 @@ public abstract class AppTest {
         user.openId = "reader01";
         SharedPrefUtil.saveLoginInfo(GsonUtils.fromJson(user.toLoginBean().toString(), LoginBean.class));
         return user;
+    }
+
+    /** The app started by a user who consented earlier: the splash loads the settings and opens MainActivity. */
+    protected MainActivity home() {
+        SharedPrefUtil.saveBoolean("YHXY", true);
+        app.launch(SplashActivity.class);
+        return started(app, MainActivity.class);
     }
 
     /** The texts of the shown TextViews of every window on screen (activities, dialogs, popups), bottom first. */
