@@ -7,6 +7,7 @@ import com.yz.bookread.activity.MainActivity;
 import com.yz.bookread.activity.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import lawserver.Store;
 
@@ -25,6 +26,15 @@ public class UpdateCheckTest extends AppTest {
         assertFalse(onScreen("检测到新版本"));
         // the login was renewed at the server
         assertEquals(0, SharedPrefUtil.getLoginInfo().getCaseDetailsFreeNum());
+    }
+
+    @Test
+    public void refusedLoginGoesOnAsGuest() {
+        Store.User user = login();
+        store().users.remove(user.userId);
+        home();
+        assertEquals("登录失败, 正在以游客身份进入", ShadowToast.getTextOfLatestToast());
+        assertFalse(SharedPrefUtil.getLoginInfo().isLogin());
     }
 
     @Test
