@@ -28,8 +28,7 @@ public class MainScreenTest extends AppTest {
         notices.add("<p>公告二</p>");
         notices.add("<p>公告三</p>");
         store().settings.getAsJsonObject("notice").add("content", notices);
-        SharedPrefUtil.saveInt("policyVersion", 1);
-        MainActivity main = app.launch(MainActivity.class);
+        MainActivity main = home();
 
         // each notice shows once the one before it is dismissed
         assertTrue(app.runUntil(() -> onScreen("公告一"), 10_000));
@@ -55,7 +54,7 @@ public class MainScreenTest extends AppTest {
         store().settings.getAsJsonObject("notice").addProperty("popup", false);
         store().settings.getAsJsonObject("privacy").addProperty("policyVersion", 2);
         SharedPrefUtil.saveInt("policyVersion", 1);
-        app.launch(MainActivity.class);
+        home();
         assertTrue(app.runUntil(() -> onScreen("隐私政策更新"), 10_000));
         click("同意");
         app.run(300);
@@ -67,7 +66,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(2, SharedPrefUtil.getInt("policyVersion", 0));
 
         // the same version is not asked again
-        app.launch(MainActivity.class);
+        home();
         app.run(2_000);
         assertFalse(onScreen("隐私政策更新"));
     }

@@ -23,7 +23,7 @@ public class SignInTest extends AppTest {
 
     @Test
     public void standInAccountLogsInAtServerAndTabsFollow() {
-        MainActivity main = app.launch(MainActivity.class);
+        MainActivity main = home();
         // the bookmarks tab's banner opens the sign-in; the profile tab learns of it only by the bus
         assertTrue(app.runUntil(() -> onScreen("登录后可同步书签与文件夹"), 10_000));
         click("去登录");
