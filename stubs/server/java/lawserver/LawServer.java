@@ -146,6 +146,9 @@ public class LawServer {
                 String page = store.page(path.substring("/AndroidInfo/FaLv/app/".length(), path.length() - 5));
                 send(exchange, page == null ? 404 : 200, "text/html; charset=utf-8",
                         page == null ? "<html><body>404</body></html>" : page);
+            } else if (path.startsWith("/AndroidInfo/app/") && path.endsWith(".apk")) {
+                // the update package of configInfo.downloadPath: a placeholder, nothing here builds an APK
+                send(exchange, 200, "application/vnd.android.package-archive", "stand-in update package");
             } else if (path.equals("/info.json")) {
                 send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(store.settings.get("configSwitch")));
             } else if (path.startsWith("/static/icon/") && path.endsWith(".png")) {

@@ -34,6 +34,9 @@ public class AppRunner {
 
     private final List<Entry> stack = new ArrayList<>();
 
+    /** The intents the app sent outside itself (browser, market, installer, dialer, share), in order. */
+    public final List<Intent> outside = new ArrayList<>();
+
     public <T extends Activity> T launch(Class<T> cls) {
         return launch(cls, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls));
     }
@@ -46,6 +49,17 @@ public class AppRunner {
 
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** Closes every open activity, top first, as leaving the app does. */
+    public void close() {
+        while (!stack.isEmpty()) {
+            Entry entry = stack.remove(stack.size() - 1);
+            if (!entry.controller.get().isDestroyed()) {
+                entry.controller.pause().stop().destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** How many activities of the class are open. */
@@ -99,6 +113,8 @@ public class AppRunner {
             if (next != null) {
                 if (next.intent.getComponent() != null) {
                     start(next.intent, next.requestCode);
+                } else {
+                    outside.add(next.intent);
                 }
                 changed = true;
             }

@@ -11,6 +11,7 @@ import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.yz.bookread.activity.MainActivity;
 import com.yz.bookread.activity.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,11 @@ public abstract class AppTest {
         // a fresh install: no login (SharedPrefUtil keeps the last one in memory across tests)
         SharedPrefUtil.outLogin();
         app = new AppRunner();
+    }
+
+    @After
+    public void closeApp() {
+        app.close();
     }
 
     protected Store store() {

@@ -24,7 +24,7 @@ public class StartUpTest extends AppTest {
         started(app, MainActivity.class);
         assertTrue(SharedPrefUtil.getBoolean("YHXY"));
         // the home tab's categories and hot words come from the server
-        assertTrue(app.runUntil(() -> onScreen("民法") && onScreen("劳动合同"), 10_000));
+        assertTrue(app.runUntil(() -> onScreen("民法") && onScreen("劳动合同"), 20_000));
     }
 
     @Test

@@ -56,12 +56,17 @@ public class UpdateCheckTest extends AppTest {
     }
 
     @Test
-    public void forcedUpdateCannotBeSkipped() {
+    public void forcedUpdateDownloadsAndCannotBeSkipped() {
         newVersion(true);
         SharedPrefUtil.saveBoolean("YHXY", true);
         app.launch(SplashActivity.class);
         assertTrue(app.runUntil(() -> onScreen("检测到新版本 2.0"), 10_000));
         assertFalse(onScreen("下次再说"));
+        click("立即更新");
+        // the package is downloaded and handed to the installer
+        assertTrue(app.runUntil(() -> !app.outside.isEmpty(), 10_000));
+        assertEquals("application/vnd.android.package-archive", app.outside.get(0).getType());
+        assertTrue(app.outside.get(0).getData().getPath().endsWith("2.apk"));
         click("退出");
         assertTrue(app.runUntil(() -> app.top() == null, 5_000));
         assertEquals(0, app.count(MainActivity.class));
