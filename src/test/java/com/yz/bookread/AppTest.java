@@ -8,7 +8,10 @@ import android.widget.TextView;
 import com.dalbelia.basemodule.mode.LoginBean;
 import com.dalbelia.basemodule.utils.GsonUtils;
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
+import com.yz.bookread.activity.MainActivity;
+import com.yz.bookread.activity.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +42,14 @@ public abstract class AppTest {
         }
         server.store().reset();
         System.setProperty("bookread.account", "reader01");
+        // a fresh install: no login (SharedPrefUtil keeps the last one in memory across tests)
+        SharedPrefUtil.outLogin();
         app = new AppRunner();
+    }
+
+    @After
+    public void closeApp() {
+        app.close();
     }
 
     protected Store store() {
@@ -52,6 +62,13 @@ public abstract class AppTest {
         user.openId = "reader01";
         SharedPrefUtil.saveLoginInfo(GsonUtils.fromJson(user.toLoginBean().toString(), LoginBean.class));
         return user;
+    }
+
+    /** The app started by a user who consented earlier: the splash loads the settings and opens MainActivity. */
+    protected MainActivity home() {
+        SharedPrefUtil.saveBoolean("YHXY", true);
+        app.launch(SplashActivity.class);
+        return started(app, MainActivity.class);
     }
 
     /** The texts of the shown TextViews of every window on screen (activities, dialogs, popups), bottom first. */
