@@ -35,14 +35,14 @@ import static org.junit.Assert.assertTrue;
 abstract class TabScreens extends AppTest {
 
     /**
-     * The main screen on the tab of the fragment class: opened the first time (without the start-up notice and
-     * privacy popups), then switched to the tab.
+     * The main screen on the tab of the fragment class: the app is started the first time (without the server's
+     * notice and privacy popups in front), then the tab is chosen.
      */
     protected View tab(Class<? extends Fragment> tab) {
         if (app.count(MainActivity.class) == 0) {
             store().settings.getAsJsonObject("notice").addProperty("popup", false);
             SharedPrefUtil.saveInt("policyVersion", store().settings.getAsJsonObject("privacy").get("policyVersion").getAsInt());
-            app.launch(MainActivity.class);
+            home();
         }
         MainActivity main = started(app, MainActivity.class);
         List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
