@@ -12,6 +12,7 @@ import com.yz.bookread.R;
 import com.yz.bookread.activity.CaseDetailsActivity;
 import com.yz.bookread.activity.FolderMarketDataActivity;
 import com.yz.bookread.activity.LoginHwWxActivity;
+import com.yz.bookread.activity.MainActivity;
 import com.yz.bookread.activity.VipCenterActivity;
 import com.yz.bookread.fragment.Tab1Fragment;
 import com.yz.bookread.fragment.Tab2Fragment;
@@ -86,7 +87,7 @@ public class FolderRulesTest extends TabScreens {
         Store.Folder sales = folder("买卖");
         assertEquals(contracts.id, sales.parentId);
         folder.finish();
-        started(app, com.yz.bookread.activity.MainActivity.class);
+        started(app, MainActivity.class);
         assertFalse(texts(tab).contains("买卖"));
 
         row(tab.findViewById(R.id.markRecycler), "中华人民共和国民法典").findViewById(R.id.img_del).performClick();
