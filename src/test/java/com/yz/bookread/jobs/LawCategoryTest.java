@@ -2,7 +2,6 @@ package com.yz.bookread.jobs;
 
 import com.yz.bookread.R;
 import com.yz.bookread.activity.AllActionLawActivity;
-import com.yz.bookread.activity.MainActivity;
 import com.yz.bookread.activity.QuickFaLvActivity;
 import com.yz.lawreadlibrary.LawRead2Activity;
 
@@ -19,7 +18,7 @@ public class LawCategoryTest extends LawSteps {
     @Test
     public void homeCategoryListsItsLawsAndOpensOneCountedInTheReader() {
         Store.User user = login();
-        app.launch(MainActivity.class);
+        home();
         tapRow(R.id.actionRecycler, "刑法");
         started(app, QuickFaLvActivity.class);
         tapRow(R.id.tabRecycler, "中华人民共和国刑法（2020修正）");
@@ -31,7 +30,7 @@ public class LawCategoryTest extends LawSteps {
 
     @Test
     public void allCategoriesPageOpensACategoryAndKeepsItAsRecent() {
-        app.launch(MainActivity.class);
+        home();
         tapRow(R.id.actionRecycler, "全部");
         AllActionLawActivity all = started(app, AllActionLawActivity.class);
         for (String name : new String[]{"民法", "刑法", "行政法", "经济法", "社会法", "诉讼法"}) {
@@ -47,7 +46,7 @@ public class LawCategoryTest extends LawSteps {
     @Test
     public void categoryListPagesByTenUntilTheServerHasNoMore() {
         addLaws("民法", "flfg", 10);
-        app.launch(MainActivity.class);
+        home();
         tapRow(R.id.actionRecycler, "民法");
         started(app, QuickFaLvActivity.class);
         assertTrue(app.runUntil(() -> list(R.id.tabRecycler) != null && rows(list(R.id.tabRecycler)) == 10, 10_000));

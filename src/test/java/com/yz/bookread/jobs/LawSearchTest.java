@@ -34,7 +34,7 @@ public class LawSearchTest extends LawSteps {
 
     @Test
     public void hotKeywordSearchesLawsAndVoiceInputOpensTheSearchPage() {
-        app.launch(MainActivity.class);
+        home();
         assertTrue(app.runUntil(() -> list(R.id.hotKeyRecycler) != null && rows(list(R.id.hotKeyRecycler)) > 0, 10_000));
         View hot = list(R.id.hotKeyRecycler).getChildAt(0);
         String key = ((TextView) hot.findViewById(R.id.txt_name)).getText().toString();
@@ -68,7 +68,7 @@ public class LawSearchTest extends LawSteps {
         click("搜索");
         NewSearchLawActivity results = started(app, NewSearchLawActivity.class);
         assertEquals("民间借贷", ((TextView) results.findViewById(R.id.edit_search)).getText().toString());
-        assertTrue(app.runUntil(() -> searched("民间借贷") == 56, 5_000));
+        assertTrue(app.runUntil(() -> searched("民间借贷") == 56 && onScreen("司法解释：2篇"), 10_000));
         results.onBackPressed();
         started(app, Search2Activity.class);
 

@@ -21,7 +21,6 @@ import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.google.gson.JsonObject;
 import com.yz.bookread.AppTest;
 import com.yz.bookread.R;
-import com.yz.bookread.activity.MainActivity;
 import com.yz.bookread.activity.QuickFaLvActivity;
 import com.yz.lawreadlibrary.LawRead2Activity;
 
@@ -237,7 +236,7 @@ abstract class LawSteps extends AppTest {
 
     /** From the home tab: opens the category and in it the law, and waits for the reader. */
     LawRead2Activity openLaw(String category, String title) {
-        app.launch(MainActivity.class);
+        home();
         tapRow(R.id.actionRecycler, category);
         started(app, QuickFaLvActivity.class);
         tapRow(R.id.tabRecycler, title);
