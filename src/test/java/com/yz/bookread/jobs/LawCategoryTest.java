@@ -7,6 +7,8 @@ import com.yz.lawreadlibrary.LawRead2Activity;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
 import lawserver.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -33,9 +35,7 @@ public class LawCategoryTest extends LawSteps {
         home();
         tapRow(R.id.actionRecycler, "全部");
         AllActionLawActivity all = started(app, AllActionLawActivity.class);
-        for (String name : new String[]{"民法", "刑法", "行政法", "经济法", "社会法", "诉讼法"}) {
-            assertTrue(name, row(R.id.actionRecycler, name) != null);
-        }
+        assertEquals(Arrays.asList("民法", "刑法", "行政法", "经济法", "社会法", "诉讼法"), rowTexts(all.findViewById(R.id.actionRecycler)));
         tapRow(R.id.actionRecycler, "诉讼法");
         started(app, QuickFaLvActivity.class);
         assertTrue(app.runUntil(() -> row(R.id.tabRecycler, "中华人民共和国行政诉讼法（2017修正）") != null, 10_000));

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.yz.lawreadlibrary.LawRead2Activity;
 import com.yz.lawreadlibrary.R;
 import com.yz.lawreadlibrary.bean.FileEntity;
@@ -56,7 +57,7 @@ public class LawReaderTest extends LawSteps {
                 "第一节　犯罪和刑事责任", "第二编　分则", "第五章　侵犯财产罪"), rowTexts(list(R.id.rv)));
         tapRow(R.id.rv, "第二章　犯罪");
         app.run(300);
-        assertEquals(8, firstRow(rows));
+        assertEquals(shown.indexOf("第二章　犯罪"), firstRow(rows));
 
         // search inside
         reader.findViewById(R.id.img_sousuo).performClick();
@@ -90,7 +91,7 @@ public class LawReaderTest extends LawSteps {
         app.run(200);
         scrollTo(rows, text.get(7)).performLongClick();
         click("复制全文");
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) reader.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("中华人民共和国刑法（2020修正）。【发布部门】全国人民代表大会常务委员会。【发布日期】2020-12-26。【实施日期】2021-03-01。"
                 + String.join("", body), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
@@ -112,6 +113,7 @@ public class LawReaderTest extends LawSteps {
         assertTrue(app.runUntil(() -> onScreen("使用免费次数"), 5_000));
         click("使用免费次数");
         assertTrue(app.runUntil(() -> !reader.findViewById(R.id.vip_rl).isShown(), 10_000));
+        // the reader spends a view of the case counter, as its code asks
         assertEquals(2, user.caseDetailsFreeNum);
         assertTrue(reader.findViewById(R.id.llSetting).isShown());
     }
@@ -119,12 +121,8 @@ public class LawReaderTest extends LawSteps {
     @Test
     public void copyAllOfALongLawOffersADownloadInsteadOfTheClipboard() {
         vipLogin();
-        for (com.google.gson.JsonObject law : store().laws) {
-            if (law.get("law_id").getAsInt() == 3) {
-                for (int i = 0; i < 10; i++) {
-                    law.getAsJsonArray("content").add("第三百零" + "一二三四五六七八九十".charAt(i) + "条　" + "本条为长文示例。".repeat(12));
-                }
-            }
+        for (int i = 0; i < 10; i++) {
+            law(3).getAsJsonArray("content").add("第三百零" + "一二三四五六七八九十".charAt(i) + "条　" + "本条为长文示例。".repeat(12));
         }
         LawRead2Activity reader = openLaw("刑法", "中华人民共和国刑法（2020修正）");
         scrollTo(list(R.id.contentRecycler), lines(3).get(7)).performLongClick();
@@ -181,17 +179,21 @@ public class LawReaderTest extends LawSteps {
         return rows;
     }
 
-    /** The text lines of a law of the server. */
-    private List<String> lines(int lawId) {
-        for (com.google.gson.JsonObject law : store().laws) {
+    private JsonObject law(int lawId) {
+        for (JsonObject law : store().laws) {
             if (law.get("law_id").getAsInt() == lawId) {
-                List<String> lines = new ArrayList<>();
-                for (JsonElement line : law.getAsJsonArray("content")) {
-                    lines.add(line.getAsString());
-                }
-                return lines;
+                return law;
             }
         }
         throw new AssertionError("no law " + lawId);
+    }
+
+    /** The text lines of a law of the server. */
+    private List<String> lines(int lawId) {
+        List<String> lines = new ArrayList<>();
+        for (JsonElement line : law(lawId).getAsJsonArray("content")) {
+            lines.add(line.getAsString());
+        }
+        return lines;
     }
 }

@@ -39,12 +39,14 @@ public class LawSearchTest extends LawSteps {
         View hot = list(R.id.hotKeyRecycler).getChildAt(0);
         String key = ((TextView) hot.findViewById(R.id.txt_name)).getText().toString();
         hot.performClick();
+        // the law search for the word, in title and text
         NewSearchLawActivity results = started(app, NewSearchLawActivity.class);
         assertEquals(key, ((TextView) results.findViewById(R.id.edit_search)).getText().toString());
         assertTrue(key, app.runUntil(() -> screenTexts().stream().anyMatch(t -> t.matches(".+  .*" + Pattern.quote(key) + ".*")), 10_000));
         results.onBackPressed();
         MainActivity main = started(app, MainActivity.class);
 
+        // voice input: the user allows the microphone and says (here: types) the words
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         main.findViewById(R.id.img_voice).performClick();
         assertTrue(app.runUntil(() -> onScreen("完成"), 5_000));
@@ -60,6 +62,7 @@ public class LawSearchTest extends LawSteps {
         Search2Activity search = app.launch(Search2Activity.class, intentOf(c -> Search2Activity.startActivity(c, 1)));
         assertTrue(app.runUntil(() -> list(R.id.rvHotkey) != null && rows(list(R.id.rvHotkey)) > 0, 10_000));
         assertEquals("1|民法典|搜索热度：120", rowTexts(list(R.id.rvHotkey)).get(0));
+        // titles suggested while typing, then the search, counted by the server
 
         EditText key = search.findViewById(R.id.edit_search);
         key.setText("民间借贷");
@@ -72,6 +75,7 @@ public class LawSearchTest extends LawSteps {
         results.onBackPressed();
         started(app, Search2Activity.class);
 
+        // back, the box cleared: the key is in the history and searches again
         search.findViewById(R.id.img_close).performClick();
         tapRow(R.id.rvSearchHistory, "民间借贷");
         results = started(app, NewSearchLawActivity.class);
@@ -81,6 +85,7 @@ public class LawSearchTest extends LawSteps {
 
     @Test
     public void titlesAreSuggestedFromTheBundledListWhenTheServerDoesNotAnswer() throws IOException {
+        // the server stops answering; it comes back on its port afterwards, where the app looks for it
         String url = server.url();
         server.stop();
         try {
@@ -101,6 +106,8 @@ public class LawSearchTest extends LawSteps {
         addLaws("行政法", "jcfg", 4);
         NewSearchLawActivity results = app.launch(NewSearchLawActivity.class, intentOf(c -> SearchLawActivity.start(c, "规定", 3)));
         assertTrue(app.runUntil(() -> onScreen("监察法规：4篇"), 10_000));
+        // more than three: the 监察法规 row offers the rest, its own
+        assertTrue(results.findViewById(R.id.ll_more_jcfg).isShown());
         results.findViewById(R.id.ll_more_jcfg).performClick();
         started(app, MoreSearchLawActivity.class);
         assertTrue(app.runUntil(() -> onScreen("与规定相关的监察法规(4)") && row(R.id.moreResult, "有效  行政法补充规定4") != null, 10_000));
@@ -108,6 +115,7 @@ public class LawSearchTest extends LawSteps {
         app.top().onBackPressed();
         started(app, NewSearchLawActivity.class);
 
+        // filter 时效性 已修改: one law whose text holds the key
         results.findViewById(R.id.bt_sx).performClick();
         results.findViewById(R.id.item_title3).performClick();
         drawFrames(results);
