@@ -35,7 +35,7 @@ public class LawSearchTest extends LawSteps {
     @Test
     public void hotKeywordSearchesLawsAndVoiceInputOpensTheSearchPage() {
         home();
-        assertTrue(app.runUntil(() -> list(R.id.hotKeyRecycler) != null && rows(list(R.id.hotKeyRecycler)) > 0, 10_000));
+        assertTrue(app.runUntil(() -> list(R.id.hotKeyRecycler) != null && list(R.id.hotKeyRecycler).getChildCount() > 0, 10_000));
         View hot = list(R.id.hotKeyRecycler).getChildAt(0);
         String key = ((TextView) hot.findViewById(R.id.txt_name)).getText().toString();
         hot.performClick();
