@@ -54,13 +54,13 @@ public class AppRunner {
 
     /** Closes every open activity, top first, as leaving the app does. */
     public void close() {
+        shadowOf(Looper.getMainLooper()).idle();
         while (!stack.isEmpty()) {
             Entry entry = stack.remove(stack.size() - 1);
             if (!entry.controller.get().isDestroyed()) {
                 entry.controller.pause().stop().destroy();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** How many activities of the class are open. */

@@ -90,9 +90,12 @@ abstract class TabScreens extends AppTest {
         throw new AssertionError("no row " + text + " in " + texts(list));
     }
 
-    /** Clicks the text once it is on screen (popups show after the click that opens them has run). */
+    /** Clicks the text once the window in front shows it (popups fill in after the click that opens them). */
     protected void tap(String text) {
-        assertTrue(text + " on screen", app.runUntil(() -> onScreen(text), 5_000));
+        assertTrue(text + " on screen", app.runUntil(() -> {
+            List<View> roots = windows();
+            return has(roots.get(roots.size() - 1), text);
+        }, 5_000));
         click(text);
     }
 
