@@ -1,0 +1,164 @@
+package com.yz.bookread.jobs;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbelia.basemodule.BaseConstants;
+import com.dalbelia.basemodule.utils.SharedPrefUtil;
+import com.yz.bookread.AppTest;
+import com.yz.bookread.R;
+import com.yz.bookread.activity.CaseDetailsActivity;
+import com.yz.bookread.activity.MainActivity;
+import com.yz.bookread.activity.VipCenterActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import lawserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 10: a case's details, locked until a free view is spent; favourite into a new folder. */
+public class CaseDetailsTest extends AppTest {
+
+    @Test
+    public void freeViewUnlocksThenFavouriteIntoNewFolderThenSpentQuotaGoesToVip() {
+        Store.User user = login();
+        user.caseDetailsFreeNum = 1;
+        SharedPrefUtil.saveBoolean("YHXY", true);
+        app.launch(MainActivity.class);  // the home screen registers the VIP page for the lock
+        CaseDetailsActivity details = open("al0001", "张某诉李某民间借贷纠纷案");
+        assertTrue(app.runUntil(() -> onScreen("（2019）京0105民初1234号"), 10_000));
+        View lock = details.findViewById(R.id.vip_rl);
+        assertTrue(onScreen("开通会员解锁全部内容"));
+
+        lock.performClick();
+        assertTrue(app.runUntil(() -> onScreen("使用免费次数"), 10_000));
+        click("使用免费次数");
+        assertTrue(app.runUntil(() -> !onScreen("开通会员解锁全部内容"), 10_000));
+        assertEquals(0, user.caseDetailsFreeNum);
+        assertEquals(0, SharedPrefUtil.getLoginInfo().getCaseDetailsFreeNum());
+
+        click("收藏");
+        assertTrue(app.runUntil(() -> onScreen("+ 新建文件夹"), 10_000));
+        click("+ 新建文件夹");
+        assertTrue(app.runUntil(() -> shown(R.id.et_name) != null, 10_000));
+        ((EditText) shown(R.id.et_name)).setText("借贷");
+        click("确定");
+        assertTrue(app.runUntil(() -> shown(R.id.et_name) == null, 10_000));
+        RecyclerView folders = (RecyclerView) shown(R.id.rv_folder);
+        assertTrue(app.runUntil(() -> folders.findViewHolderForAdapterPosition(0) != null, 10_000));
+        folders.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(app.runUntil(() -> screenTexts().contains("借贷"), 10_000));  // the folder entered
+        click("确定");
+        assertTrue(app.runUntil(() -> store().items.size() == 1, 10_000));
+        Store.Item item = store().items.values().iterator().next();
+        Store.Folder folder = store().folders.get(item.groupId);
+        assertEquals(List.of("case", "al0001", "借贷", user.userId), List.of(item.kind, item.key, folder.name, folder.userId));
+
+        details.finish();
+        View nextLock = open("al0002", "王某与某科技公司劳动争议案").findViewById(R.id.vip_rl);
+        assertTrue(app.runUntil(nextLock::isShown, 10_000));
+        nextLock.performClick();
+        started(app, VipCenterActivity.class);
+    }
+
+    @Test
+    public void freeViewRefusedByServerLeadsToVipAndKeepsLock() {
+        Store.User user = login();
+        SharedPrefUtil.saveBoolean("YHXY", true);
+        user.caseDetailsFreeNum = 0;  // spent on another device: the stored login still counts one
+        app.launch(MainActivity.class);
+        open("al0001", "张某诉李某民间借贷纠纷案");
+        assertTrue(app.runUntil(() -> onScreen("开通会员解锁全部内容"), 10_000));
+        click("开通会员解锁全部内容");
+        assertTrue(app.runUntil(() -> onScreen("使用免费次数"), 10_000));
+        click("使用免费次数");
+        started(app, VipCenterActivity.class).finish();
+        started(app, CaseDetailsActivity.class);
+        assertTrue(onScreen("开通会员解锁全部内容"));
+        assertEquals(0, user.caseDetailsFreeNum);
+    }
+
+    @Test
+    public void payOffShowsTheCaseWithoutLock() {
+        login().caseDetailsFreeNum = 0;
+        SharedPrefUtil.saveBoolean("YHXY", true);
+        app.launch(MainActivity.class);
+        BaseConstants.paySwitch = false;  // as the server's configSwitch sets it at start
+        try {
+            open("al0001", "张某诉李某民间借贷纠纷案");
+            assertTrue(app.runUntil(() -> onScreen("（2019）京0105民初1234号"), 10_000));
+            assertFalse(onScreen("开通会员解锁全部内容"));
+        } finally {
+            BaseConstants.paySwitch = true;
+        }
+    }
+
+    @Test
+    public void favouriteCaseIsRemovedFromTheServer() {
+        Store.User user = login();
+        store().newItem(user.userId, "case", 0, "al0001", "张某诉李某民间借贷纠纷案", "{}");
+        open("al0001", "张某诉李某民间借贷纠纷案");
+        assertTrue(app.runUntil(() -> onScreen("（2019）京0105民初1234号"), 10_000));
+        click("收藏");
+        assertTrue(app.runUntil(() -> store().items.isEmpty(), 10_000));
+        assertFalse(onScreen("+ 新建文件夹"));
+    }
+
+    @Test
+    public void unknownCaseShowsTheServerMessageAndCloses() {
+        login();
+        CaseDetailsActivity details = open("al9999", "");
+        assertTrue(app.runUntil(details::isDestroyed, 10_000));
+        assertEquals("案例不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** CaseDetailsActivity as the search and list screens open it. */
+    private CaseDetailsActivity open(String uniqid, String title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CaseDetailsActivity.class);
+        intent.putExtra("titleName", title);
+        intent.putExtra("caseID", uniqid);
+        return app.launch(CaseDetailsActivity.class, intent);
+    }
+
+    /** The shown view of the id in the topmost window that has one, or null. */
+    private static View shown(int id) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = find(roots.get(i), id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** findViewById that also looks into nested window roots (a BasePopup holds the PopupWindow's). */
+    private static View find(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
