@@ -38,6 +38,8 @@ public abstract class AppTest {
             server = LawServer.start();
         }
         server.store().reset();
+        // the stored login of this test's fresh preferences, not the one SharedPrefUtil cached in an earlier test
+        ReflectionHelpers.setStaticField(SharedPrefUtil.class, "loginBean", null);
         System.setProperty("bookread.account", "reader01");
         app = new AppRunner();
     }
