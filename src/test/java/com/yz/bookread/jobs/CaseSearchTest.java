@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -93,13 +94,13 @@ public class CaseSearchTest extends AppTest {
         // every case title holds 案: the facets count all twelve cases
         SearchCasesActivity screen = search("案", 1);
         see("为您找到12篇");
-        int[] titles = {R.id.item_title1, R.id.item_title2, R.id.item_title3, R.id.item_title4,
+        int[] groups = {R.id.item_title1, R.id.item_title2, R.id.item_title3, R.id.item_title4,
                 R.id.item_title5, R.id.item_title6, R.id.item_title7, R.id.item_title8};
         int[] lists = {R.id.itemRecycler1, R.id.itemRecycler2, R.id.itemRecycler3, R.id.itemRecycler4,
                 R.id.itemRecycler5, R.id.itemRecycler6, R.id.itemRecycler7, R.id.itemRecycler8};
-        for (int i = 0; i < titles.length; i++) {
+        for (int i = 0; i < groups.length; i++) {
             openFilters();
-            screen.findViewById(titles[i]).performClick();
+            screen.findViewById(groups[i]).performClick();
             RecyclerView values = screen.findViewById(lists[i]);
             assertTrue(app.runUntil(() -> values.findViewHolderForAdapterPosition(0) != null, 10_000));
             View first = values.findViewHolderForAdapterPosition(0).itemView;
@@ -120,7 +121,7 @@ public class CaseSearchTest extends AppTest {
         RecyclerView rows = screen.findViewById(R.id.caseRecycler);
         rows.scrollBy(0, 1_000_000);
         assertTrue(app.runUntil(() -> titles(screen).size() == 21, 10_000));
-        assertEquals(21, new java.util.HashSet<>(titles(screen)).size());
+        assertEquals(21, new HashSet<>(titles(screen)).size());
     }
 
     /** Opens the filter drawer with the facets of the search in front. */

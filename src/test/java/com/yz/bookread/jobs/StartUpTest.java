@@ -23,8 +23,9 @@ public class StartUpTest extends AppTest {
         click("同意");
         started(app, MainActivity.class);
         assertTrue(SharedPrefUtil.getBoolean("YHXY"));
-        // the home tab's categories and hot words come from the server
-        assertTrue(app.runUntil(() -> onScreen("民法") && onScreen("劳动合同"), 10_000));
+        // the home tab's categories and hot words (three of the server's, shuffled every 3 s) come from the server
+        assertTrue(app.runUntil(() -> onScreen("民法")
+                && store().searchTerms.get("falv").keySet().stream().filter(screenTexts()::contains).count() >= 3, 10_000));
     }
 
     @Test
