@@ -3,6 +3,7 @@ package com.yz.bookread;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -34,6 +35,9 @@ public class AppRunner {
 
     private final List<Entry> stack = new ArrayList<>();
 
+    /** The intents the app sent outside itself (browser, market, installer, dialer, share), in order. */
+    public final List<Intent> outside = new ArrayList<>();
+
     public <T extends Activity> T launch(Class<T> cls) {
         return launch(cls, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls));
     }
@@ -46,6 +50,17 @@ public class AppRunner {
 
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** Closes every open activity, top first, as leaving the app does. */
+    public void close() {
+        while (!stack.isEmpty()) {
+            Entry entry = stack.remove(stack.size() - 1);
+            if (!entry.controller.get().isDestroyed()) {
+                entry.controller.pause().stop().destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** How many activities of the class are open. */
@@ -99,6 +114,8 @@ public class AppRunner {
             if (next != null) {
                 if (next.intent.getComponent() != null) {
                     start(next.intent, next.requestCode);
+                } else {
+                    outside.add(next.intent);
                 }
                 changed = true;
             }
@@ -121,9 +138,24 @@ public class AppRunner {
         }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            stack.add(new Entry(Robolectric.buildActivity(cls, intent).setup(), requestCode));
+            stack.add(new Entry(Robolectric.buildActivity(cls, delivered(intent)).setup(), requestCode));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The Intent as Android delivers it: parcelled on the way, so the started activity gets copies of the
+     * extras, never the objects the starter keeps.
+     */
+    private static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
         }
     }
 

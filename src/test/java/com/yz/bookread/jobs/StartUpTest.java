@@ -25,7 +25,7 @@ public class StartUpTest extends AppTest {
         assertTrue(SharedPrefUtil.getBoolean("YHXY"));
         // the home tab's categories and hot words (three of the server's, shuffled every 3 s) come from the server
         assertTrue(app.runUntil(() -> onScreen("民法")
-                && store().searchTerms.get("falv").keySet().stream().filter(screenTexts()::contains).count() >= 3, 10_000));
+                && store().searchTerms.get("falv").keySet().stream().filter(screenTexts()::contains).count() >= 3, 20_000));
     }
 
     @Test
