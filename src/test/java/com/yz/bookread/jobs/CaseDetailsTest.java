@@ -12,7 +12,6 @@ import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.yz.bookread.AppTest;
 import com.yz.bookread.R;
 import com.yz.bookread.activity.CaseDetailsActivity;
-import com.yz.bookread.activity.MainActivity;
 import com.yz.bookread.activity.VipCenterActivity;
 
 import org.junit.Test;
@@ -34,8 +33,7 @@ public class CaseDetailsTest extends AppTest {
     public void freeViewUnlocksThenFavouriteIntoNewFolderThenSpentQuotaGoesToVip() {
         Store.User user = login();
         user.caseDetailsFreeNum = 1;
-        SharedPrefUtil.saveBoolean("YHXY", true);
-        app.launch(MainActivity.class);  // the home screen registers the VIP page for the lock
+        home();  // the home screen registers the VIP page for the lock
         CaseDetailsActivity details = open("al0001", "张某诉李某民间借贷纠纷案");
         assertTrue(app.runUntil(() -> onScreen("（2019）京0105民初1234号"), 10_000));
         View lock = details.findViewById(R.id.vip_rl);
@@ -75,9 +73,8 @@ public class CaseDetailsTest extends AppTest {
     @Test
     public void freeViewRefusedByServerLeadsToVipAndKeepsLock() {
         Store.User user = login();
-        SharedPrefUtil.saveBoolean("YHXY", true);
-        user.caseDetailsFreeNum = 0;  // spent on another device: the stored login still counts one
-        app.launch(MainActivity.class);
+        home();
+        user.caseDetailsFreeNum = 0;  // spent meanwhile on another device: the stored login still counts some
         open("al0001", "张某诉李某民间借贷纠纷案");
         assertTrue(app.runUntil(() -> onScreen("开通会员解锁全部内容"), 10_000));
         click("开通会员解锁全部内容");
@@ -91,11 +88,10 @@ public class CaseDetailsTest extends AppTest {
 
     @Test
     public void payOffShowsTheCaseWithoutLock() {
+        store().settings.getAsJsonObject("configSwitch").addProperty("paySwitch", false);
         login().caseDetailsFreeNum = 0;
-        SharedPrefUtil.saveBoolean("YHXY", true);
-        app.launch(MainActivity.class);
-        BaseConstants.paySwitch = false;  // as the server's configSwitch sets it at start
         try {
+            home();
             open("al0001", "张某诉李某民间借贷纠纷案");
             assertTrue(app.runUntil(() -> onScreen("（2019）京0105民初1234号"), 10_000));
             assertFalse(onScreen("开通会员解锁全部内容"));

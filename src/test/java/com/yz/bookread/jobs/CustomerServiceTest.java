@@ -3,7 +3,6 @@ package com.yz.bookread.jobs;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.m7.imkfsdk.R;
 import com.m7.imkfsdk.chat.ChatActivity;
 import com.yz.bookread.AppTest;
@@ -22,8 +21,7 @@ public class CustomerServiceTest extends AppTest {
     @Test
     public void sentMessageIsStillThereWhenTheChatIsOpenedAgain() {
         login();
-        SharedPrefUtil.saveBoolean("YHXY", true);
-        app.launch(MainActivity.class);
+        home();
         click("我的");
         click("在线客服");
         ChatActivity chat = started(app, ChatActivity.class);
@@ -44,8 +42,7 @@ public class CustomerServiceTest extends AppTest {
 
     @Test
     public void loggedOutUserSignsInFirstThenTheChatOpensForThatUser() {
-        SharedPrefUtil.saveBoolean("YHXY", true);
-        app.launch(MainActivity.class);
+        home();
         click("我的");
         click("在线客服");
         started(app, LoginHwWxActivity.class).<CheckBox>findViewById(com.yz.bookread.R.id.cbAgree).setChecked(true);
