@@ -645,12 +645,22 @@ public class Api {
         for (String[] facet : FACETS) {
             Map<String, Integer> counts = new LinkedHashMap<>();
             for (JsonObject candidate : found) {
-                String value = candidate.get(facet[2]).getAsString();
-                if (facet[0].equals("cpsj") && value.length() >= 4) {
-                    value = value.substring(0, 4) + "-01-01";
+                List<String> values = new ArrayList<>();
+                if (facet[0].equals("anYou")) {
+                    // a case counts under every cause on its path, as the anYou filter finds it by each of them
+                    for (JsonElement cause : candidate.getAsJsonArray("casecausefull")) {
+                        values.add(cause.getAsString());
+                    }
+                } else {
+                    values.add(candidate.get(facet[2]).getAsString());
                 }
-                if (!value.isEmpty()) {
-                    counts.merge(value, 1, Integer::sum);
+                for (String value : values) {
+                    if (facet[0].equals("cpsj") && value.length() >= 4) {
+                        value = value.substring(0, 4) + "-01-01";
+                    }
+                    if (!value.isEmpty()) {
+                        counts.merge(value, 1, Integer::sum);
+                    }
                 }
             }
             List<Map.Entry<String, Integer>> buckets = new ArrayList<>(counts.entrySet());
