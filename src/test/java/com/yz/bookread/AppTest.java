@@ -102,6 +102,38 @@ public abstract class AppTest {
         return views;
     }
 
+    /** The shown view with the id in the window nearest the front that has one (popups included); null if none. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T shownView(int id) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = byId(roots.get(i), id);
+            if (view != null) {
+                return (T) view;
+            }
+        }
+        return null;
+    }
+
+    /** findViewById over shown views only, walking into popups (their window root does not look inside). */
+    private static View byId(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byId(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Clicks the shown view (in any window, top first) whose text is the given one. */
     protected static void click(String text) {
         List<View> roots = windows();

@@ -49,11 +49,11 @@ public class CaseDetailsTest extends AppTest {
         click("收藏");
         assertTrue(app.runUntil(() -> onScreen("+ 新建文件夹"), 10_000));
         click("+ 新建文件夹");
-        assertTrue(app.runUntil(() -> shown(R.id.et_name) != null, 10_000));
-        ((EditText) shown(R.id.et_name)).setText("借贷");
+        assertTrue(app.runUntil(() -> shownView(R.id.et_name) != null, 10_000));
+        ((EditText) shownView(R.id.et_name)).setText("借贷");
         click("确定");
-        assertTrue(app.runUntil(() -> shown(R.id.et_name) == null, 10_000));
-        RecyclerView folders = (RecyclerView) shown(R.id.rv_folder);
+        assertTrue(app.runUntil(() -> shownView(R.id.et_name) == null, 10_000));
+        RecyclerView folders = (RecyclerView) shownView(R.id.rv_folder);
         assertTrue(app.runUntil(() -> folders.findViewHolderForAdapterPosition(0) != null, 10_000));
         folders.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(app.runUntil(() -> screenTexts().contains("借贷"), 10_000));  // the folder entered
@@ -125,36 +125,5 @@ public class CaseDetailsTest extends AppTest {
         intent.putExtra("titleName", title);
         intent.putExtra("caseID", uniqid);
         return app.launch(CaseDetailsActivity.class, intent);
-    }
-
-    /** The shown view of the id in the topmost window that has one, or null. */
-    private static View shown(int id) {
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = find(roots.get(i), id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
-    }
-
-    /** findViewById that also looks into nested window roots (a BasePopup holds the PopupWindow's). */
-    private static View find(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

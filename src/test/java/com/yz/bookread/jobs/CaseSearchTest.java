@@ -64,7 +64,7 @@ public class CaseSearchTest extends AppTest {
 
         // advanced search: 案由 typed, then the one entry the dropdown shows picked
         click("高级检索");
-        AutoCompleteTextView anYou = ((View) shown(R.id.ll_an_you)).findViewById(R.id.spanner);
+        AutoCompleteTextView anYou = ((View) shownView(R.id.ll_an_you)).findViewById(R.id.spanner);
         anYou.requestFocus();
         anYou.setText("盗");
         assertTrue(app.runUntil(() -> anYou.isPopupShowing() && anYou.getAdapter().getCount() == 1, 10_000));
@@ -170,15 +170,4 @@ public class CaseSearchTest extends AppTest {
         return titles;
     }
 
-    /** The shown view of the id in the topmost window that has one. */
-    private static View shown(int id) {
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = roots.get(i).findViewById(id);
-            if (view != null && view.isShown()) {
-                return view;
-            }
-        }
-        throw new AssertionError("no view " + id + " on screen");
-    }
 }

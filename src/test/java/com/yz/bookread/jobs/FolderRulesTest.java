@@ -54,6 +54,8 @@ public class FolderRulesTest extends TabScreens {
         LoginHwWxActivity login = started(app, LoginHwWxActivity.class);
         ((CheckBox) login.findViewById(R.id.cbAgree)).setChecked(true);
         login.findViewById(R.id.tvBtnLogin).performClick();
+        // the tab reloads for the signed-in user; a folder made while that reload runs may be listed by the next one
+        assertTrue(app.runUntil(() -> has(bookmarks, "中华人民共和国民法典"), 10_000));
         type("买卖");
         click("确定");
         assertTrue(app.runUntil(() -> texts(bookmarks).contains("买卖") && has(bookmarks, "中华人民共和国民法典"), 10_000));

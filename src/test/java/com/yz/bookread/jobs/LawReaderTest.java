@@ -97,9 +97,9 @@ public class LawReaderTest extends LawSteps {
 
         // font size: one step per tap
         reader.findViewById(R.id.btn_font).performClick();
-        TextView size = shown(R.id.tv_font_size);
+        TextView size = shownView(R.id.tv_font_size);
         int before = Integer.parseInt(size.getText().toString());
-        shown(R.id.btn_font_larger).performClick();
+        shownView(R.id.btn_font_larger).performClick();
         assertEquals(String.valueOf(before + 1), size.getText().toString());
         assertEquals(before + 1, SharedPrefUtil.getInt("textSize"));
     }

@@ -86,19 +86,6 @@ abstract class LawSteps extends AppTest {
         row(listId, text).performClick();
     }
 
-    /** The shown view with the id in any window, top first; null if none. */
-    @SuppressWarnings("unchecked")
-    static <T extends View> T shown(int id) {
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = roots.get(i).findViewById(id);
-            if (view != null && view.isShown()) {
-                return (T) view;
-            }
-        }
-        return null;
-    }
-
     /** The shown list with the id that has an adapter, in any window, top first; null if none. */
     static RecyclerView list(int id) {
         List<View> roots = windows();

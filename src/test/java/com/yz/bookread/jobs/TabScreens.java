@@ -108,32 +108,10 @@ abstract class TabScreens extends AppTest {
     protected View shown(int id) {
         View[] found = new View[1];
         assertTrue("view " + id + " on screen", app.runUntil(() -> {
-            List<View> roots = windows();
-            for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
-                found[0] = byId(roots.get(i), id);
-            }
+            found[0] = shownView(id);
             return found[0] != null;
         }, 5_000));
         return found[0];
-    }
-
-    /** findViewById that also walks into popups (their window root does not look inside). */
-    private static View byId(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byId(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A law of the server's data set as the app's LawPage JSON (without its text). */
