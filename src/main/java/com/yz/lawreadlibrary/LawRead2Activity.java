@@ -1195,6 +1195,7 @@ public class LawRead2Activity extends BaseViewBindingActivity<ActivityLawRead2Bi
                             jumpIndex++;
                         }
                         LogUtils.showLog("index:  "+jumpIndex);
+                        contentAdapter.setCurrPosition(jumpIndex);
                         layoutManager.scrollToPositionWithOffset(jumpIndex, 0);
                     },100);
                 }
@@ -1235,7 +1236,7 @@ public class LawRead2Activity extends BaseViewBindingActivity<ActivityLawRead2Bi
                         }
                     }
                 }
-                LawReadHelp.addMarkets(mActivity, position, title, defaultPath, lawPage,entity);
+                LawReadHelp.addMarkets(mActivity, mData.indexOf(entity), title, defaultPath, lawPage,entity);
                 dia.dismiss();
             }
 

@@ -109,25 +109,33 @@ public class AppRunner {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         boolean changed = true;
         while (changed) {
-            changed = false;
-            ShadowActivity.IntentForResult next = top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
-            if (next != null) {
-                if (next.intent.getComponent() != null) {
-                    start(next.intent, next.requestCode);
-                } else {
-                    outside.add(next.intent);
-                }
-                changed = true;
-            }
+            changed = top() != null && startNext(top());
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Activity activity = stack.get(i).controller.get();
                 if (activity.isFinishing() || activity.isDestroyed()) {
+                    // what it asked for before it finished still comes, on top (the stack below i stays)
+                    while (startNext(activity)) {
+                    }
                     finish(i);
                     changed = true;
                 }
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Starts the next activity the activity asked for (or keeps an Intent for outside the app); false if none. */
+    private boolean startNext(Activity activity) {
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        if (next == null) {
+            return false;
+        }
+        if (next.intent.getComponent() != null) {
+            start(next.intent, next.requestCode);
+        } else {
+            outside.add(next.intent);
+        }
+        return true;
     }
 
     @SuppressWarnings("unchecked")

@@ -59,7 +59,7 @@ public class AppStart {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         for (View root : windows) {
-            boolean full = root == top.getWindow().getDecorView();
+            boolean full = top != null && root == top.getWindow().getDecorView();
             System.out.println("== window: " + root.getContext().getClass().getSimpleName() + " / "
                     + root.getClass().getSimpleName() + (full ? " (activity)" : " (dialog or popup)"));
             List<String> texts = new ArrayList<>();

@@ -49,13 +49,14 @@ public class AllActionLawActivity extends BaseViewBindingActivity<ActivityAction
         hotKeys = getIntent().getStringArrayListExtra("hotKeys");
         binding.actionRecycler.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.actionRecycler.setAdapter(createAdapter(actions));
-        binding.historyRecycler.setLayoutManager(new GridLayoutManager(mContext, 4));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloaded on every return, so a category opened from here moves to the front.
+        // Reloaded on every return, so a category opened from here moves to the front. A new
+        // manager each time: the adapter wraps the span sizes of the manager it is attached to.
+        binding.historyRecycler.setLayoutManager(new GridLayoutManager(mContext, 4));
         binding.historyRecycler.setAdapter(createAdapter(SPHelper.getActionHistoryList()));
     }
 

@@ -41,6 +41,14 @@ public class LawCategoryTest extends LawSteps {
         assertTrue(app.runUntil(() -> row(R.id.tabRecycler, "中华人民共和国行政诉讼法（2017修正）") != null, 10_000));
         app.top().onBackPressed();
         assertTrue(app.runUntil(() -> app.top() == all && row(R.id.historyRecycler, "诉讼法") != null, 10_000));
+        // a second category: on the next return the recent entries lie four to a row, as wide as the grid's
+        tapRow(R.id.actionRecycler, "民法");
+        started(app, QuickFaLvActivity.class);
+        app.top().onBackPressed();
+        assertTrue(app.runUntil(() -> app.top() == all && row(R.id.historyRecycler, "民法") != null, 10_000));
+        for (String name : Arrays.asList("民法", "诉讼法")) {
+            assertEquals(row(R.id.actionRecycler, name).getWidth(), row(R.id.historyRecycler, name).getWidth());
+        }
     }
 
     @Test

@@ -8,15 +8,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbelia.basemodule.utils.GsonUtils;
 import com.dalbelia.basemodule.utils.SharedPrefUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.yz.bookread.manager.LawManager;
 import com.yz.lawreadlibrary.LawRead2Activity;
 import com.yz.lawreadlibrary.R;
 import com.yz.lawreadlibrary.bean.FileEntity;
 import com.yz.lawreadlibrary.bean.ItemContent;
+import com.yz.lawreadlibrary.bean.LawMarket;
 import com.yz.lawreadlibrary.callback.LoadTxtCallBack;
 import com.yz.lawreadlibrary.load.LoadTxt;
+import com.yz.lawreadlibrary.ui.ItemAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -60,11 +64,7 @@ public class LawReaderTest extends LawSteps {
         assertEquals(shown.indexOf("第二章　犯罪"), firstRow(rows));
 
         // search inside
-        reader.findViewById(R.id.img_sousuo).performClick();
-        EditText search = reader.findViewById(R.id.edit_search);
-        search.setText("盗窃");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.run(200);
+        search(reader, "盗窃");
         assertEquals(Arrays.asList(text.get(18)), rowTexts(rows));
         reader.findViewById(R.id.imgClose).performClick();
         app.run(200);
@@ -77,7 +77,8 @@ public class LawReaderTest extends LawSteps {
         app.top().onBackPressed();
         assertTrue(app.runUntil(() -> app.top() == reader, 5_000));
 
-        // bookmark: kept by the server for the open law
+        // bookmark a search hit: kept by the server for the open law, at the hit's row of the whole text
+        search(reader, "第一条");
         scrollTo(rows, text.get(9)).performLongClick();
         click("添加书签");
         assertTrue(app.runUntil(() -> onScreen("确定"), 5_000));
@@ -86,6 +87,19 @@ public class LawReaderTest extends LawSteps {
         Store.Item bookmark = store().items.values().iterator().next();
         assertEquals("bookmark", bookmark.kind);
         assertEquals("3", bookmark.key);
+        // a tap on the hit shows the whole text with the hit's row current
+        scrollTo(rows, text.get(9)).performClick();
+        app.run(300);
+        assertEquals(shown, rowTexts(rows));
+        assertEquals(shown.indexOf(text.get(9)), ((ItemAdapter) rows.getAdapter()).getCurrPosition());
+        // the bookmark reopens the law at the hit, as the bookmark folder does
+        LawMarket market = GsonUtils.fromJson(bookmark.text, LawMarket.class);
+        LawManager.downTxtSq(reader, market, market.getLawPath(), null);
+        assertTrue(app.runUntil(() -> app.top() != reader && list(R.id.contentRecycler) != null, 10_000));
+        app.run(200);
+        assertEquals(shown.indexOf(text.get(9)), firstRow(list(R.id.contentRecycler)));
+        app.top().onBackPressed();
+        assertTrue(app.runUntil(() -> app.top() == reader, 5_000));
 
         // copy all: the header once, then the text
         app.run(200);
@@ -145,6 +159,14 @@ public class LawReaderTest extends LawSteps {
                 rows(load("第一编　总则", "第一章　通则", "第一编　总则", "第一章　通则", "第一条　内容。")));
         // no text: the reader is told the file does not open
         assertEquals("打开文件路径错误,请检查！", load());
+    }
+
+    private void search(LawRead2Activity reader, String word) {
+        reader.findViewById(R.id.img_sousuo).performClick();
+        EditText search = reader.findViewById(R.id.edit_search);
+        search.setText(word);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.run(200);
     }
 
     /** Loads the lines as a law text the way the reader does: the rows, or the error message. */

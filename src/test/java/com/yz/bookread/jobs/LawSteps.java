@@ -122,10 +122,13 @@ abstract class LawSteps extends AppTest {
         View parent = (View) list.getParent();
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 400, 0);
+        MotionEvent move = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, 100, 0);
         MotionEvent up = MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, 100, 0);
         parent.dispatchTouchEvent(down);
+        parent.dispatchTouchEvent(move);
         parent.dispatchTouchEvent(up);
         down.recycle();
+        move.recycle();
         up.recycle();
     }
 

@@ -17,6 +17,9 @@ public class StartUpTest extends AppTest {
 
     @Test
     public void firstRunAsksConsentThenOpensHomeFilledFromServer() {
+        // the splash ad is switched on: it shows (and fails to load here) before home
+        store().settings.getAsJsonObject("configSwitch").addProperty("adSwitch", true);
+        store().settings.getAsJsonObject("configSwitch").addProperty("adSplashSwitch", true);
         app.launch(SplashActivity.class);
         assertTrue("consent dialog", app.runUntil(() -> onScreen("不同意并退出"), 10_000));
         assertFalse(SharedPrefUtil.getBoolean("YHXY"));
