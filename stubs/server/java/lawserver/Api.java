@@ -1018,14 +1018,7 @@ public class Api {
     }
 
     private JsonObject deliverHuaweiOrder(Call c) {
-        Store.Order order = order(c);
-        if (order == null) {
-            return fail(1, "订单不存在");
-        }
-        if (!order.paid) {
-            return fail(1, "未查询到支付结果");
-        }
-        return ok(store.users.get(order.userId).toLoginBean());
+        return order(c) == null ? fail(1, "订单不存在") : fail(1, "未查询到支付结果");
     }
 
     private JsonObject searchWxOrder(Call c) {
@@ -1034,27 +1027,17 @@ public class Api {
             return fail(1, "订单不存在");
         }
         JsonObject data = new JsonObject();
-        data.addProperty("status", order.paid);
+        data.addProperty("status", false);
         data.add("users", store.users.get(order.userId).toLoginBean());
         return ok(data);
     }
 
     private JsonObject searchAliOrder(Call c) {
-        Store.Order order = order(c);
-        if (order == null) {
-            return fail(1, "订单不存在");
-        }
-        if (!order.paid) {
-            return fail(1, "订单未支付");
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("status", true);
-        data.add("users", store.users.get(order.userId).toLoginBean());
-        return ok(data);
+        return order(c) == null ? fail(1, "订单不存在") : fail(1, "订单未支付");
     }
 
     /**
-     * Unshipped Huawei purchases: true for each whose order (the developer payload) is paid.
+     * Unshipped Huawei purchases: false for each, as no order is ever paid.
      */
     private JsonObject replenishHuaweiOrders(Call c) {
         JsonArray answers = new JsonArray();
@@ -1067,17 +1050,8 @@ public class Api {
         if (!list.isJsonArray()) {
             return fail(1, "参数错误");
         }
-        for (JsonElement element : list.getAsJsonArray()) {
-            boolean paid = false;
-            try {
-                JsonElement purchase = element.getAsJsonObject().get("inAppPurchaseData");
-                JsonElement payload = JsonParser.parseString(purchase.getAsString()).getAsJsonObject().get("developerPayload");
-                Store.Order order = store.orders.get(payload.getAsString());
-                paid = order != null && order.paid;
-            } catch (RuntimeException e) {
-                paid = false;
-            }
-            answers.add(paid);
+        for (int i = 0; i < list.getAsJsonArray().size(); i++) {
+            answers.add(false);
         }
         return ok(answers);
     }

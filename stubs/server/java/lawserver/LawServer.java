@@ -125,8 +125,8 @@ public class LawServer {
     }
 
     /**
-     * The data and state the server answers from; tests read and change it here (for example to make a user VIP
-     * or an order paid, which nothing in the server does).
+     * The data and state the server answers from; tests read and change it here (for example to make a user VIP,
+     * which nothing in the server does).
      */
     public Store store() {
         return store;

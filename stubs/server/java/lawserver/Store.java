@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Fields are public so that tests can read and change the state; nothing in the server makes a user VIP or an
- * order paid.
+ * Fields are public so that tests can read and change the state; nothing in the server makes a user VIP, and
+ * orders are never paid.
  */
 public class Store {
     public final String url;
@@ -261,7 +261,7 @@ public class Store {
     }
 
     /**
-     * A VIP order. It stays unpaid: no payment platform reports to this server; only tests set paid.
+     * A VIP order. It stays unpaid: no payment platform reports to this server.
      */
     public static class Order {
         public String orderId;
@@ -269,7 +269,6 @@ public class Store {
         public int vipPriceId;
         public float amount;
         public String payType;
-        public boolean paid;
         public String createTime;
     }
 }

@@ -30,16 +30,8 @@ public class SmartScrollBar extends View {
      */
     private float touchOffset;
 
-    public SmartScrollBar(Context context) {
-        this(context, null);
-    }
-
     public SmartScrollBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SmartScrollBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;
         thumbPaint.setColor(Color.parseColor("#80888888"));
     }

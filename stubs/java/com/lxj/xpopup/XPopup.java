@@ -9,11 +9,9 @@ import com.lxj.xpopup.core.BasePopupView;
 public class XPopup {
 
     public static class Builder {
-        private final Context context;
         private boolean isDestroyOnDismiss;
 
         public Builder(Context context) {
-            this.context = context;
         }
 
         /**

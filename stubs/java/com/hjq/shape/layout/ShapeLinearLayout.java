@@ -12,10 +12,6 @@ public class ShapeLinearLayout extends LinearLayout {
 
     private final ShapeDrawableBuilder shapeDrawableBuilder;
 
-    public ShapeLinearLayout(Context context) {
-        this(context, null);
-    }
-
     public ShapeLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         shapeDrawableBuilder = new ShapeDrawableBuilder(this);

@@ -8,10 +8,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 public class ShapeEditText extends AppCompatEditText {
 
-    public ShapeEditText(Context context) {
-        super(context);
-    }
-
     public ShapeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

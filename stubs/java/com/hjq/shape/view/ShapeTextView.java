@@ -8,10 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public class ShapeTextView extends AppCompatTextView {
 
-    public ShapeTextView(Context context) {
-        super(context);
-    }
-
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

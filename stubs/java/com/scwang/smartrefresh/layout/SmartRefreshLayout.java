@@ -2,7 +2,7 @@
  * Stand-in for SmartRefreshLayout 1.x's com.scwang.smartrefresh.layout.SmartRefreshLayout (not
  * served by Maven Central): a container around a list that asks for the next page when the list is
  * scrolled to its end, or pulled up while it is there. One load runs at a time: finishLoadMore ends
- * it. Pull-to-refresh is only a switch here; nothing refreshes.
+ * it. There is no pull-to-refresh: the app only switches it off.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -21,15 +21,10 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
-    private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = true;
     private boolean mLoading;
     private OnLoadMoreListener mLoadMoreListener;
     private float mDownY;
-
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,7 +32,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout setEnableRefresh(boolean enabled) {
-        mEnableRefresh = enabled;
         return this;
     }
 

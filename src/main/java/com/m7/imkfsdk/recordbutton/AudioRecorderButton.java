@@ -10,15 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public class AudioRecorderButton extends AppCompatButton {
 
-    public AudioRecorderButton(Context context) {
-        super(context);
-    }
-
     public AudioRecorderButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AudioRecorderButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

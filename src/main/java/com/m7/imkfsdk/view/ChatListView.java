@@ -9,15 +9,7 @@ import android.widget.ListView;
  */
 public class ChatListView extends ListView {
 
-    public ChatListView(Context context) {
-        super(context);
-    }
-
     public ChatListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ChatListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

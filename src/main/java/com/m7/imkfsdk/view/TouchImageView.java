@@ -10,15 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class TouchImageView extends AppCompatImageView {
 
-    public TouchImageView(Context context) {
-        super(context);
-    }
-
     public TouchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TouchImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

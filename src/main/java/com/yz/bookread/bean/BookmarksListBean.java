@@ -17,15 +17,7 @@ public class BookmarksListBean extends HttpResult<List<BookmarksListBean>> {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getBookmarksTest() {
         return bookmarksTest;
-    }
-
-    public void setBookmarksTest(String bookmarksTest) {
-        this.bookmarksTest = bookmarksTest;
     }
 }

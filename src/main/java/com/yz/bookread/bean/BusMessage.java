@@ -10,18 +10,12 @@ public class BusMessage {
     public static final int CODE_OPEN_VIP = 3;
 
     private int code;
-    private String msg;
 
     public BusMessage(int code, String msg) {
         this.code = code;
-        this.msg = msg;
     }
 
     public int getCode() {
         return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 }

@@ -12,15 +12,7 @@ public class CodeBean {
         return perpetual;
     }
 
-    public void setPerpetual(boolean perpetual) {
-        this.perpetual = perpetual;
-    }
-
     public String getValidEndTime() {
         return validEndTime;
-    }
-
-    public void setValidEndTime(String validEndTime) {
-        this.validEndTime = validEndTime;
     }
 }

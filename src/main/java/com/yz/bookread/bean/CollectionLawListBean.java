@@ -18,8 +18,4 @@ public class CollectionLawListBean extends HttpResult<List<CollectionLawListBean
     public String getTest() {
         return test;
     }
-
-    public void setTest(String test) {
-        this.test = test;
-    }
 }

@@ -17,15 +17,7 @@ public class ConfigNoticeBean extends HttpResult<ConfigNoticeBean> {
         return popup;
     }
 
-    public void setPopup(boolean popup) {
-        this.popup = popup;
-    }
-
     public List<String> getContent() {
         return content;
-    }
-
-    public void setContent(List<String> content) {
-        this.content = content;
     }
 }

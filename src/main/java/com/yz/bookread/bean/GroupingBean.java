@@ -16,15 +16,7 @@ public class GroupingBean extends HttpResult<List<GroupingBean>> {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getGroupingName() {
         return groupingName;
-    }
-
-    public void setGroupingName(String groupingName) {
-        this.groupingName = groupingName;
     }
 }

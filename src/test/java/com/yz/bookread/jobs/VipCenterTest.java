@@ -36,7 +36,6 @@ public class VipCenterTest extends AppTest {
         assertEquals(user.userId, order.userId);
         assertEquals(2, order.vipPriceId);
         assertEquals("wx", order.payType);
-        assertFalse(order.paid);
         assertFalse(user.isVip());
         assertFalse(SharedPrefUtil.getLoginInfo().isVip());
         assertTrue(app.top() instanceof VipCenterActivity);

@@ -9,15 +9,7 @@ import android.widget.LinearLayout;
 
 public class PanelSwitchLayout extends LinearLayout {
 
-    public PanelSwitchLayout(Context context) {
-        super(context);
-    }
-
     public PanelSwitchLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PanelSwitchLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -6,8 +6,6 @@ public class FromToMessage {
 
     /** userType of a message the user sent. */
     public static final String USER_TYPE_SEND = "0";
-    /** userType of a message from the service. */
-    public static final String USER_TYPE_RECEIVE = "1";
 
     /** msgType of a text message. */
     public static final String MSG_TYPE_TEXT = "0";

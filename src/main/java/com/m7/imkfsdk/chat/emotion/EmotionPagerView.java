@@ -10,10 +10,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class EmotionPagerView extends ViewPager {
 
-    public EmotionPagerView(Context context) {
-        super(context);
-    }
-
     public EmotionPagerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,15 +8,7 @@ import android.widget.LinearLayout;
 
 public class LinearContentContainer extends LinearLayout {
 
-    public LinearContentContainer(Context context) {
-        super(context);
-    }
-
     public LinearContentContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LinearContentContainer(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -8,15 +8,7 @@ import android.widget.FrameLayout;
 
 public class PanelContainer extends FrameLayout {
 
-    public PanelContainer(Context context) {
-        super(context);
-    }
-
     public PanelContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PanelContainer(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -8,15 +8,7 @@ import android.widget.FrameLayout;
 
 public class PanelView extends FrameLayout {
 
-    public PanelView(Context context) {
-        super(context);
-    }
-
     public PanelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PanelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
