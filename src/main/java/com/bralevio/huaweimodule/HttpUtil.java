@@ -49,8 +49,8 @@ public class HttpUtil {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLogInterceptor());
             // 请求或者响应头信息
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-            okHttpClient = new OkHttpClient.Builder().connectTimeout(30000, TimeUnit.SECONDS)
-                    .readTimeout(30000, TimeUnit.SECONDS).addNetworkInterceptor(logging).build();
+            okHttpClient = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS).addNetworkInterceptor(logging).build();
         }
         return okHttpClient;
     }
@@ -99,7 +99,10 @@ public class HttpUtil {
                             // Return so that success is not posted after the empty-body failure.
                             return;
                         }
-                        weakReference.get().runOnUiThread(() -> httpRequestCallback.success(responseBody));
+                        weakReference.get().runOnUiThread(() -> {
+                            httpRequestCallback.success(responseBody);
+                            httpRequestCallback.complete();
+                        });
                     }
                 }
             }
