@@ -216,7 +216,7 @@ public class HuaweiHelp {
                     @Override
                     public void success(String result) {
                         HuaweiUserInfoBean gsonResult = new Gson().fromJson(result, HuaweiUserInfoBean.class);
-                        iResult.complete(gsonResult.kid);
+                        iResult.complete(gsonResult.sub);
                     }
 
                     @Override
