@@ -41,7 +41,11 @@ public class AdDownHelp {
             public void onResponse(Call call, Response response) throws IOException {
                 String result = null;
                 if (response.isSuccessful() && response.body() != null) {
-                    result = response.body().string();
+                    try {
+                        result = response.body().string();
+                    } catch (IOException e) {
+                        AdLog.d("请求失败：" + e.getMessage());
+                    }
                 }
                 response.close();
                 callback.result(result);
