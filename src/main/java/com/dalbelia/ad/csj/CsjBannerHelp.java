@@ -57,10 +57,10 @@ public class CsjBannerHelp {
     }
 
     /**
-     * Once a non-null container is held, later calls leave it unchanged.
+     * A non-null container replaces the one currently held.
      */
     public CsjBannerHelp setBannerContainer(LinearLayout bannerContainer) {
-        if (mBannerContainer == null) {
+        if (bannerContainer != null) {
             mBannerContainer = bannerContainer;
         }
         return this;
@@ -133,6 +133,9 @@ public class CsjBannerHelp {
                     return;
                 }
 
+                if (mTTAd != null) {
+                    mTTAd.destroy();
+                }
                 mTTAd = ads.get(0);
                 // Carousel interval in milliseconds, here 30 seconds.
                 mTTAd.setSlideIntervalTime(30 * 1000);
