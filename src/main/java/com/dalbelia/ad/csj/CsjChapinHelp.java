@@ -65,8 +65,8 @@ public class CsjChapinHelp {
 
     /**
      * While loading, the request is remembered in waitPlay. From NONE or LOAD_FAIL this only
-     * starts a load and does not show anything. On LOAD_SUCCESS the same dialog is shown, and the
-     * status stays LOAD_SUCCESS for repeated calls.
+     * starts a load and does not show anything. On LOAD_SUCCESS the dialog is shown; dismissing it
+     * releases the ad and resets the status to NONE.
      */
     public void showCp() {
         if (currStatus == LOADING) {
@@ -115,10 +115,10 @@ public class CsjChapinHelp {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
 
-                // An empty result leaves currStatus at LOADING, so later showCp calls only set
-                // waitPlay.
+                // An empty result counts as a failure, so the next showCp call starts a new load.
                 if (ads == null || ads.size() == 0) {
                     AdLog.d("插屏加载成功 数量为0");
+                    currStatus = LOAD_FAIL;
                     return;
                 }
 
@@ -156,6 +156,7 @@ public class CsjChapinHelp {
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 AdLog.d(msg + " code:" + code);
+                currStatus = LOAD_FAIL;
             }
 
             @Override
@@ -221,6 +222,7 @@ public class CsjChapinHelp {
         if (mTTAd != null) {
             mTTAd.destroy();
         }
+        currStatus = NONE;
     }
 
     /**
