@@ -63,6 +63,9 @@ public class CsjFeedHelp {
                     return;
                 }
 
+                if (mTTAd != null) {
+                    mTTAd.destroy();
+                }
                 mTTAd = ads.get(0);
                 bindAdListener(mTTAd);
                 mTTAd.render();
