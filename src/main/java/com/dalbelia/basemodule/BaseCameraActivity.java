@@ -187,11 +187,17 @@ public abstract class BaseCameraActivity extends BaseActivity{
                 @Override
                 public void onDisconnected(@NonNull CameraDevice camera) {
                     LogUtils.d("相机 onDisconnected");
+                    mCameraCaptureSession = null;
+                    cameraDevice = null;
+                    camera.close();
                 }
                 //相机出现异常
                 @Override
                 public void onError(@NonNull CameraDevice camera, int error) {
                     LogUtils.d("相机 onError");
+                    mCameraCaptureSession = null;
+                    cameraDevice = null;
+                    camera.close();
                 }
                 //相机被关闭
                 @Override
@@ -444,6 +450,7 @@ public abstract class BaseCameraActivity extends BaseActivity{
        try {
            // Needs an open camera and a configured session. It replaces the repeating preview
            // request set in onConfigured.
+           if (cameraDevice == null || mCameraCaptureSession == null) return;
            CaptureRequest.Builder builder1 = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
            builder1.addTarget(previewSurface);
            if(open) builder1.set(CaptureRequest.FLASH_MODE,CaptureRequest.FLASH_MODE_TORCH); //闪光灯开启
@@ -495,8 +502,14 @@ public abstract class BaseCameraActivity extends BaseActivity{
             }
         }
 
+        mCameraCaptureSession = null;
         if(cameraDevice != null)
             cameraDevice.close();
+        cameraDevice = null;
+        if(imageReader != null){
+            imageReader.close();
+            imageReader = null;
+        }
     }
 
     public abstract TextureView getTextureView();
