@@ -17,6 +17,7 @@ import com.dalbelia.basemodule.request.IBase;
 public abstract class BaseFragment extends Fragment implements IBase {
     private boolean isVisible = false; //是否可见
     private boolean initComplete = false; //是否初始化完成
+    private boolean resumeLoaded = false; //是否已调用lazyLoadResume
     protected BaseActivity mActivity;
     protected Context mContext;
 
@@ -27,7 +28,8 @@ public abstract class BaseFragment extends Fragment implements IBase {
     @Override
     public void onResume() {
         super.onResume();
-        if (!isVisible) {
+        if (!resumeLoaded) {
+            resumeLoaded = true;
             isVisible = true;
             lazyLoadResume();
         }
