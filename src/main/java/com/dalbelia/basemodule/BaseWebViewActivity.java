@@ -42,8 +42,8 @@ public abstract class BaseWebViewActivity extends BaseActivity {
         webSettings.setLoadsImagesAutomatically(true); //加载图片
         webSettings.setDefaultTextEncodingName("utf-8"); //设置网页的编码, 默认值是 “UTF-8”
         webSettings.setDomStorageEnabled(true); //开启DOM存储
-        //设置支持http和https访问
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //不允许https页面加载http资源
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webView.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
