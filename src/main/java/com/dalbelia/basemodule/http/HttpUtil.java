@@ -39,11 +39,6 @@ public class HttpUtil {
      * Created on first use by getInstant and shared by every request.
      */
     private static OkHttpClient okHttpClient;
-    /**
-     * Each basePost or baseGet call with an activity overwrites this, so callbacks check the
-     * activity of the most recent call.
-     */
-    private static WeakReference<Activity> weakReference;
 
     /**
      * Only FromToJsonInterceptor and LoggerInterceptor are installed. Proxy.NO_PROXY sends
@@ -54,8 +49,8 @@ public class HttpUtil {
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogInterceptor());
             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             okHttpClient = new OkHttpClient.Builder()
-                    .connectTimeout(30000, TimeUnit.SECONDS)
-                    .readTimeout(30000, TimeUnit.SECONDS)
+                    .connectTimeout(30000, TimeUnit.MILLISECONDS)
+                    .readTimeout(30000, TimeUnit.MILLISECONDS)
                     .addNetworkInterceptor(new LoggerInterceptor())
                     .addInterceptor(new FromToJsonInterceptor())
                     .proxy(Proxy.NO_PROXY)
@@ -83,7 +78,6 @@ public class HttpUtil {
      * the UI thread, and nothing is delivered once the activity is gone or finishing.
      */
     public static void basePost(AppCompatActivity activity, final String url, final RequestBody body, final HttpRequestCallback httpRequestCallback) {
-        weakReference = new WeakReference<>(activity);
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         RequestBody requestBody;
@@ -104,10 +98,10 @@ public class HttpUtil {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if (weakReference.get() == null || weakReference.get().isFinishing()) {
+                if (activity.isFinishing()) {
                     return;
                 }
-                weakReference.get().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     removeLifecycle(activity, lifecycleEventObserver);
                     httpRequestCallback.fail("无网络，请检查网络");
                     httpRequestCallback.complete();
@@ -116,14 +110,16 @@ public class HttpUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (weakReference.get() == null || weakReference.get().isFinishing()) {
+                if (activity.isFinishing()) {
+                    response.close();
+                    activity.runOnUiThread(() -> removeLifecycle(activity, lifecycleEventObserver));
                     return;
                 }
                 // Only HTTP 200 with a body counts as a response. The body is read here, off the
                 // UI thread, because string() does blocking I/O and can be read only once.
                 if (response.code() == 200 && response.body() != null) {
                     String str = response.body().string();
-                    weakReference.get().runOnUiThread(() -> {
+                    activity.runOnUiThread(() -> {
                         removeLifecycle(activity, lifecycleEventObserver);
                         if (TextUtils.isEmpty(str)) {
                             httpRequestCallback.fail("暂无内容");
@@ -132,7 +128,9 @@ public class HttpUtil {
                             // it did not succeed; fail then gets the server's msg. success
                             // receives the raw JSON string.
                             HttpResult result = GsonUtils.fromJson(str, HttpResult.class);
-                            if (result.isSuccess()) {
+                            if (result == null) {
+                                httpRequestCallback.fail("数据异常");
+                            } else if (result.isSuccess()) {
                                 httpRequestCallback.success(str);
                             } else {
                                 httpRequestCallback.fail(result.getMsg());
@@ -141,7 +139,8 @@ public class HttpUtil {
                         httpRequestCallback.complete();
                     });
                 } else {
-                    weakReference.get().runOnUiThread(() -> {
+                    response.close();
+                    activity.runOnUiThread(() -> {
                         removeLifecycle(activity, lifecycleEventObserver);
                         httpRequestCallback.fail(response.message());
                         httpRequestCallback.complete();
@@ -188,6 +187,7 @@ public class HttpUtil {
                     }
                     httpRequestCallback.complete();
                 } else {
+                    response.close();
                     httpRequestCallback.fail(response.message());
                     httpRequestCallback.complete();
                 }
@@ -217,7 +217,7 @@ public class HttpUtil {
             Log.d("http", "baseGet 地址为空");
             return;
         }
-        weakReference = new WeakReference<>(activity);
+        WeakReference<Activity> weakReference = new WeakReference<>(activity);
         Request.Builder builder = new Request.Builder();
         HeaderInterceptor.addHead(BaseApplication.getApp(), "other", builder);
         Request request = builder
@@ -232,8 +232,8 @@ public class HttpUtil {
                 if (weakReference.get() == null) {
                     return;
                 }
-                removeLifecycle(activity, lifecycleEventObserver);
                 weakReference.get().runOnUiThread(() -> {
+                    removeLifecycle(activity, lifecycleEventObserver);
                     httpRequestCallback.fail(e.getMessage());
                     httpRequestCallback.complete();
                 });
@@ -242,9 +242,10 @@ public class HttpUtil {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (weakReference.get() == null) {
+                    response.close();
                     return;
                 }
-                removeLifecycle(activity, lifecycleEventObserver);
+                activity.runOnUiThread(() -> removeLifecycle(activity, lifecycleEventObserver));
                 if (response.body() == null) {
                     return;
                 }
