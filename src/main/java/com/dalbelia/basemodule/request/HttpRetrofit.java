@@ -18,7 +18,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HttpRetrofit {
-    private static HttpRetrofit httpRetrofit;
+    private static volatile HttpRetrofit httpRetrofit;
     //超时时间 s
     private final static int DEFAULT_TIMEOUT = 5;
     private final Retrofit retrofit;
@@ -57,8 +57,10 @@ public class HttpRetrofit {
     public static HttpRetrofit getInstance() {
         if (httpRetrofit == null) {
             synchronized (HttpRetrofit.class) {
-                //使用Application的Context
-                httpRetrofit = new HttpRetrofit(BaseApplication.getApp());
+                if (httpRetrofit == null) {
+                    //使用Application的Context
+                    httpRetrofit = new HttpRetrofit(BaseApplication.getApp());
+                }
             }
         }
         return httpRetrofit;
