@@ -70,7 +70,7 @@ public class FromToJsonInterceptor implements Interceptor {
                         String mapStr = GsonUtils.toJson(map);
                         //创建新请求体
                         body = RequestBody.create(body.contentType(), mapStr);
-                        request = build.post(body).build();
+                        request = build.method(request.method(), body).build();
                     }
                 }
             } else {
@@ -81,15 +81,15 @@ public class FromToJsonInterceptor implements Interceptor {
                 HttpUrl httpUrl = request.url();
                 String query = httpUrl.encodedQuery();
                 if (!TextUtils.isEmpty(query)) {
-                    query = URLDecoder.decode(query, "utf-8");
-                    LogUtils.showLog("\u8bf7\u6c42Query\u660e\u6587 = " + query);
+                    String decodedQuery = URLDecoder.decode(query, "utf-8");
+                    LogUtils.showLog("\u8bf7\u6c42Query\u660e\u6587 = " + decodedQuery);
                     if (!query.startsWith("parameter")) {
                         //处理Query参数
-                        String[] pushParams = query.split("[=|&]");
+                        String[] pushParams = query.split("[=&]");
                         Map<String, Object> queryMap = new HashMap<>();
                         for (int i = 0; i < pushParams.length; i += 2) {
                             String value = (i + 1) < pushParams.length ? pushParams[i + 1] : "";
-                            queryMap.put(pushParams[i], value);
+                            queryMap.put(URLDecoder.decode(pushParams[i], "utf-8"), URLDecoder.decode(value, "utf-8"));
                         }
                         //加密
                         String stringRequestParams = RSAUtil.autoEncrypt2String(queryMap);
@@ -111,7 +111,7 @@ public class FromToJsonInterceptor implements Interceptor {
             }
         } else {//不需要加密的接口
             if (body != null) {
-                request = request.newBuilder().post(body).build();
+                request = request.newBuilder().method(request.method(), body).build();
             }
         }
         return chain.proceed(request);
