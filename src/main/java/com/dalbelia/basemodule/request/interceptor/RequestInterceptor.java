@@ -50,7 +50,7 @@ public class RequestInterceptor implements Interceptor {
                         String mapStr = GsonUtils.toJson(map);
                         //创建新请求体
                         body = RequestBody.create(body.contentType(), mapStr);
-                        request = build.post(body).build();
+                        request = build.method(request.method(), body).build();
                     }
                 }
             } else { //body参数为空表示是GET请求
@@ -60,15 +60,15 @@ public class RequestInterceptor implements Interceptor {
                 HttpUrl httpUrl = request.url();
                 String query = httpUrl.encodedQuery();
                 if (!TextUtils.isEmpty(query)) {
-                    query = URLDecoder.decode(query, "utf-8");
-                    LogUtils.showLog("\u8bf7\u6c42Query\u660e\u6587 = " + query);
-                    if (!query.startsWith("parameter")) {
+                    String decodedQuery = URLDecoder.decode(query, "utf-8");
+                    LogUtils.showLog("\u8bf7\u6c42Query\u660e\u6587 = " + decodedQuery);
+                    if (!decodedQuery.startsWith("parameter")) {
                         //处理Query参数
-                        String[] pushParams = query.split("[=|&]");
+                        String[] pushParams = query.split("[=&]");
                         Map<String, Object> queryMap = new HashMap<>();
                         for (int i = 0; i < pushParams.length; i += 2) {
                             String value = (i + 1) < pushParams.length ? pushParams[i + 1] : "";
-                            queryMap.put(pushParams[i], value);
+                            queryMap.put(URLDecoder.decode(pushParams[i], "utf-8"), URLDecoder.decode(value, "utf-8"));
                         }
                         //加密
                         String stringRequestParams = RSAUtil.autoEncrypt2String(queryMap);
