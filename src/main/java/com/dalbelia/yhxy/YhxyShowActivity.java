@@ -54,6 +54,10 @@ public class YhxyShowActivity extends BaseActivity {
                     runOnUiThread(() -> {
                         try {
                             String htmlStr = DownloadUtils.inputStream2String(mContext, new FileInputStream(downloadSet.getSavePath()));
+                            // A file that could not be read whole shows nothing, like a missing one.
+                            if (htmlStr == null) {
+                                return;
+                            }
                             // These strip blocks that Html.fromHtml would otherwise show as text,
                             // plus inline styles. "." does not match newlines, so a block is
                             // removed only when its tags sit on one line and carry no attributes.

@@ -107,6 +107,7 @@ public class DownloadUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
