@@ -63,6 +63,14 @@ public class MediaHelp {
 
             });
             mPlayer.setOnCompletionListener(player -> {
+                if (mTimer != null) {
+                    mTimer.cancel();
+                    mTimer = null;
+                }
+                if (progressTask != null) {
+                    progressTask.cancel();
+                    progressTask = null;
+                }
                 if (iMediaHelpCallback != null) {
                     iMediaHelpCallback.playComplete();
                 }
@@ -118,7 +126,8 @@ public class MediaHelp {
             }
 
         } catch (IllegalArgumentException | IllegalStateException | IOException e) {
-            // Failures are only printed, and no callback is invoked.
+            // Failures are printed and no callback is invoked; the path is cleared so a retry reloads it.
+            currPath = null;
             e.printStackTrace();
         }
     }
@@ -164,6 +173,7 @@ public class MediaHelp {
 
     public void stopMedia() {
         mPlayer.stop();
+        currPath = null;
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
