@@ -63,7 +63,7 @@ public class PermissionUtils {
 
         // 所有未授权的权限都曾被永久拒绝过，直接引导去设置页
         if (count == unGrantedList.size()) {
-            String name = getPermissionName(permissions);
+            String name = getPermissionName(XXPermissions.getDenied(mActivity, permission));
             // Strips the suffix so the message lists just the permission names.
             name = name.replaceAll("使用说明", "");
             // Only the cancel button reports false. Confirming opens the settings page without
@@ -130,7 +130,10 @@ public class PermissionUtils {
                             // all is false when only some of the permissions were granted.
                             permissionCallback.callback(all);
                         }
-                        permissionTipDialog.dismiss();
+                        if (permissionTipDialog != null) {
+                            permissionTipDialog.dismiss();
+                            permissionTipDialog = null;
+                        }
                     }
 
                     @Override
@@ -159,9 +162,14 @@ public class PermissionUtils {
                             // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
                             alertDialog.getButton(-2).setTextColor(Color.parseColor("#0081FF"));
                             alertDialog.getButton(-1).setTextColor(Color.parseColor("#0081FF"));
+                        } else if (permissionCallback != null) {
+                            // When never is false, the denial is reported at once.
+                            permissionCallback.callback(false);
                         }
-                        // When never is false, permissionCallback is not called.
-                        permissionTipDialog.dismiss();
+                        if (permissionTipDialog != null) {
+                            permissionTipDialog.dismiss();
+                            permissionTipDialog = null;
+                        }
                     }
                 });
     }
