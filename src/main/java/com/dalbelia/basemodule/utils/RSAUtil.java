@@ -90,7 +90,7 @@ public class RSAUtil {
             // blocks (384 bytes).
             byte[] code = doFinalWithBatch(pwd.getBytes(), cipher, RSAUtil.ENCODE_MAX);
             // Base64.DEFAULT inserts line breaks, so the receiver must accept them.
-            str = Base64.encodeToString(code, Base64.DEFAULT);
+            str = code == null ? null : Base64.encodeToString(code, Base64.DEFAULT);
 
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
@@ -128,7 +128,7 @@ public class RSAUtil {
             Cipher cipher = Cipher.getInstance(RSAUtil.ECB_PKCS1_PADDING);
             cipher.init(Cipher.DECRYPT_MODE, privateKey);
             byte[] code2 = doFinalWithBatch(Base64.decode(str, Base64.DEFAULT), cipher, RSAUtil.DECODE_MAX);
-            pwd = new String(code2);
+            pwd = code2 == null ? null : new String(code2);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             if (logSwitch)
@@ -151,8 +151,7 @@ public class RSAUtil {
 
     /**
      * Each chunk of at most maxLength bytes gets its own doFinal, and the outputs are joined in
-     * order. If a chunk fails, the error is only logged and whatever earlier chunks produced is
-     * returned, possibly empty.
+     * order. If a chunk fails, the error is logged and null is returned.
      */
     public static byte[] doFinalWithBatch(byte[] bytes, Cipher cipher, int maxLength) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -176,6 +175,7 @@ public class RSAUtil {
             if (logSwitch)
                 System.out.println("加密内容非法");
             e.printStackTrace();
+            return null;
         }
 
         return byteArrayOutputStream.toByteArray();
