@@ -29,8 +29,11 @@ public class RecorderHelp {
             mMediaRecorder.setOutputFile(savePath);
             mMediaRecorder.prepare();// 准备录制
             mMediaRecorder.start();// 开始录制
-        } catch (IllegalStateException | IOException e) {
+        } catch (RuntimeException | IOException e) {
             LogUtils.d("call startAmr(File mRecAudioFile) failed!" + e.getMessage());
+            mMediaRecorder.release();
+            mMediaRecorder = null;
+            RecorderHelp.savePath = null;
         }
     }
 
@@ -44,10 +47,8 @@ public class RecorderHelp {
         if (mMediaRecorder != null) {
             try {
                 mMediaRecorder.stop();
-            } catch (IllegalStateException e) {
+            } catch (RuntimeException e) {
                 System.out.println("麦克风当前java状态和jni里面的状态不一致，直接置空，重新获取");
-                mMediaRecorder = null;
-                mMediaRecorder = new MediaRecorder();
             }
             mMediaRecorder.release();
             mMediaRecorder = null;
