@@ -25,13 +25,13 @@ public class HttpUtil {
     private static final String TAG = "HttpUtil";
     private static OkHttpClient okHttpClient;
     private static final String BASE_URL = "";
-    private static WeakReference<Activity> weakReference;
 
 
     public static OkHttpClient getInstant() {
         if (okHttpClient == null) {
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogInterceptor());
-            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpLoggingInterceptor.setLevel(Log.isLoggable(TAG, Log.DEBUG)
+                    ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             okHttpClient = new OkHttpClient.Builder()
                     .connectTimeout(30 * 1000, TimeUnit.MILLISECONDS)
                     .readTimeout(30 * 1000, TimeUnit.MILLISECONDS)
@@ -43,7 +43,7 @@ public class HttpUtil {
     }
 
     public static void basePost(Activity activity, String url, RequestBody requestBody,HttpRequestCallback httpRequestCallback) {
-        weakReference = new WeakReference<>(activity);
+        final WeakReference<Activity> weakReference = new WeakReference<>(activity);
 
         Request.Builder builder = new Request.Builder();
         builder.url(url);
@@ -80,7 +80,10 @@ public class HttpUtil {
                     final String responseText = response.body().string();
                     if (weakReference.get() != null) {
                         weakReference.get().runOnUiThread(() -> {
-                            if (TextUtils.isEmpty(responseText)) {
+                            if (!response.isSuccessful()) {
+                                httpRequestCallback.fail(String.valueOf(response.code()));
+                                httpRequestCallback.complete();
+                            } else if (TextUtils.isEmpty(responseText)) {
                                 httpRequestCallback.fail("暂无内容");
                                 httpRequestCallback.complete();
                             } else {
@@ -122,7 +125,10 @@ public class HttpUtil {
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.body() != null) {
                     final String responseText = response.body().string();
-                    if (TextUtils.isEmpty(responseText)) {
+                    if (!response.isSuccessful()) {
+                        httpRequestCallback.fail(String.valueOf(response.code()));
+                        httpRequestCallback.complete();
+                    } else if (TextUtils.isEmpty(responseText)) {
                         httpRequestCallback.fail("暂无内容");
                         httpRequestCallback.complete();
                     } else {
@@ -136,7 +142,7 @@ public class HttpUtil {
 
 
     public static void post(Activity activity, String url, RequestBody requestBody,HttpRequestCallback httpRequestCallback) {
-        weakReference = new WeakReference<>(activity);
+        final WeakReference<Activity> weakReference = new WeakReference<>(activity);
 
         url = BASE_URL + url;
 
@@ -205,7 +211,7 @@ public class HttpUtil {
             return;
         }
 
-        weakReference = new WeakReference<>(activity);
+        final WeakReference<Activity> weakReference = new WeakReference<>(activity);
 
         final Request request = new Request.Builder()
                 .url(url)
@@ -230,6 +236,11 @@ public class HttpUtil {
                     if (weakReference.get() != null) {
 
                         weakReference.get().runOnUiThread(() -> {
+                            if (!response.isSuccessful()) {
+                                httpRequestCallback.fail(String.valueOf(response.code()));
+                                httpRequestCallback.complete();
+                                return;
+                            }
                             if (TextUtils.isEmpty(responseText)) {
                                 httpRequestCallback.fail("暂无内容");
                                 httpRequestCallback.complete();
@@ -246,7 +257,7 @@ public class HttpUtil {
 
     public static void get(Activity activity, String url, HttpRequestCallback httpRequestCallback) {
 
-        weakReference = new WeakReference<>(activity);
+        final WeakReference<Activity> weakReference = new WeakReference<>(activity);
 
         final Request request = new Request.Builder()
                 .url(BASE_URL + url)
