@@ -89,18 +89,21 @@ public class WxPayResultActivity extends Activity implements IWXAPIEventHandler 
                     String code = ((SendAuth.Resp) baseResp).code;
                     if (iLoginResult != null) {
                         iLoginResult.loginResult(true, code);
+                        iLoginResult = null;
                     }
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     //用户取消
                     if (iLoginResult != null) {
                         iLoginResult.loginResult(false, "用户取消");
+                        iLoginResult = null;
                     }
                     break;
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     //用户拒绝授权
                     if (iLoginResult != null) {
                         iLoginResult.loginResult(false, "用户拒绝授权");
+                        iLoginResult = null;
                     }
                     break;
             }
