@@ -193,10 +193,10 @@ public class FanKuiDetailActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Above 500 characters the field is disabled and the counter keeps its last value,
-                // e.g. "(500/500)".
+                // Above 500 characters the text is cut back to 500, and the counter then shows
+                // "(500/500)".
                 if (editable.toString().length() > 500) {
-                    etMessage.setEnabled(false);
+                    editable.delete(500, editable.length());
                 } else {
                     tvMessageLength.setText("(" + editable.toString().length() + "/" + "500)");
                 }

@@ -44,4 +44,16 @@ public class FeedbackTest extends AppTest {
         click("确定");
         started(app, MainActivity.class);
     }
+
+    @Test
+    public void textPastOf500CharactersIsCutAndStaysEditable() {
+        login();
+        home().findViewById(R.id.ll_wtfk).performClick();
+        FanKuiDetailActivity feedback = started(app, FanKuiDetailActivity.class);
+        EditText message = feedback.findViewById(R.id.etMessage);
+        message.setText("条".repeat(501));
+        assertEquals(500, message.getText().length());
+        assertTrue(message.isEnabled());
+        assertTrue(onScreen("(500/500)"));
+    }
 }
