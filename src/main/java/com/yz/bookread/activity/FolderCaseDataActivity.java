@@ -229,10 +229,10 @@ public class FolderCaseDataActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(cpsj) && !"null".equals(cpsj)) {
                     titleStr.append(cpsj);
                 }
-                // Cuts everything from the last slash on. When cpsj is empty the builder ends in a
+                // Cuts a trailing slash. When cpsj is empty the builder ends in a
                 // slash, so "A/B/C/" shows as "A/B/C". With no parts at all the text stays empty.
                 int lastIndexOf = titleStr.lastIndexOf("/");
-                if (lastIndexOf != -1) {
+                if (lastIndexOf != -1 && lastIndexOf == titleStr.length() - 1) {
                     cfac.setText(titleStr.substring(0, lastIndexOf));
                 } else {
                     cfac.setText(titleStr.toString());
@@ -255,6 +255,7 @@ public class FolderCaseDataActivity extends BaseActivity {
                     view_cpjg.setVisibility(View.GONE);
                 }
                 List<String> casecausefull = data.getCasecausefull();
+                ay_flexbox.removeAllViews();
                 // The cause tags and their divider are hidden when the list is null or empty.
                 if (null != casecausefull && casecausefull.size() > 0) {
                     ay_flexbox.setVisibility(View.VISIBLE);
@@ -274,6 +275,7 @@ public class FolderCaseDataActivity extends BaseActivity {
                     holder.getView(R.id.view_ay).setVisibility(View.GONE);
                 }
                 List<String> features = data.getFeatures();
+                ajtz_flexbox.removeAllViews();
                 // Shown by default and hidden below when there are no features.
                 ajtz_flexbox.setVisibility(View.VISIBLE);
                 holder.getView(R.id.view_ajtz).setVisibility(View.VISIBLE);
@@ -303,13 +305,24 @@ public class FolderCaseDataActivity extends BaseActivity {
                     spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color)), not_siginIndex, not_siginIndex + "跳转原文>".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     txt_jbaq.setText(spannableStringBuilder);
+                    txt_jbaq.setVisibility(View.VISIBLE);
                 } else {
                     txt_jbaq.setVisibility(View.GONE);
                 }
+                case_yz_yg_bg.setText("");
+                holder.getView(R.id.view_yzygbg).setVisibility(View.VISIBLE);
+                txt_ajyz.setTextColor(getResources().getColor(R.color.c_9b));
+                txt_ygsc.setTextColor(getResources().getColor(R.color.c_9b));
+                txt_bgsc.setTextColor(getResources().getColor(R.color.c_9b));
+                holder.getView(R.id.view_ajyz).setVisibility(View.INVISIBLE);
+                holder.getView(R.id.view_ygsc).setVisibility(View.INVISIBLE);
+                holder.getView(R.id.view_bgsc).setVisibility(View.INVISIBLE);
                 if (TextUtils.isEmpty(data.getYao_zhi()) || "null".equals(data.getYao_zhi())) {
                     ll_ajyz.setVisibility(View.GONE);
                 } else {
                     ll_ajyz.setVisibility(View.VISIBLE);
+                    txt_ajyz.setTextColor(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color));
+                    holder.getView(R.id.view_ajyz).setVisibility(View.VISIBLE);
                     case_yz_yg_bg.setVisibility(View.VISIBLE);
                     case_yz_yg_bg.setText(data.getYao_zhi());
                 }
@@ -356,7 +369,7 @@ public class FolderCaseDataActivity extends BaseActivity {
                     holder.getView(R.id.view_bgsc).setVisibility(View.INVISIBLE);
                 });
                 ll_ygsc.setOnClickListener(v -> {
-                    case_yz_yg_bg.setText(data.getYgsc());
+                    case_yz_yg_bg.setText(Html.fromHtml(data.getYgsc()));
                     txt_ygsc.setTextColor(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color));
                     txt_ajyz.setTextColor(getResources().getColor(R.color.c_9b));
                     txt_bgsc.setTextColor(getResources().getColor(R.color.c_9b));
@@ -365,7 +378,7 @@ public class FolderCaseDataActivity extends BaseActivity {
                     holder.getView(R.id.view_bgsc).setVisibility(View.INVISIBLE);
                 });
                 ll_bgsc.setOnClickListener(v -> {
-                    case_yz_yg_bg.setText(data.getBgsc());
+                    case_yz_yg_bg.setText(Html.fromHtml(data.getBgsc()));
                     txt_bgsc.setTextColor(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color));
                     txt_ajyz.setTextColor(getResources().getColor(R.color.c_9b));
                     txt_ygsc.setTextColor(getResources().getColor(R.color.c_9b));
