@@ -135,6 +135,8 @@ public class FolderMarketDataActivity extends BaseActivity {
 
             @Override
             public void onFiled(String msg) {
+                hideLoadView();
+                ToastUtil.showToast(msg);
             }
         });
     }
