@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -164,7 +165,12 @@ public class ImageOcrActivity extends BaseViewBindingActivity<ActivityOcrImageBi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-ToastUtil.showToast("权限不足");
+        for (int grantResult : grantResults) {
+            if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                ToastUtil.showToast("权限不足");
+                return;
+            }
+        }
     }
 
     @Override
