@@ -176,17 +176,17 @@ public class MoreSearchLawActivity extends BaseActivity {
                                     Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         } catch (Exception e) {
                             s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)),
-                                    0, title.length(),
+                                    status.length() + 2, status.length() + 2 + title.length(),
                                     Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         }
                     } else {
                         s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)),
-                                0, title.length(),
+                                status.length() + 2, status.length() + 2 + title.length(),
                                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     }
                 } else {
                     s.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)),
-                            0, title.length(),
+                            status.length() + 2, status.length() + 2 + title.length(),
                             Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
                 helper.setText(R.id.item_name, s);
