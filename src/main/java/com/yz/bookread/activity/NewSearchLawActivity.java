@@ -234,15 +234,16 @@ public class NewSearchLawActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // A key must have at least two characters after trimming. requestData reads
                     // the edit box again, so this check is the only length gate.
-                    searchKey = binding.editSearch.getText().toString().trim();
-                    if (TextUtils.isEmpty(searchKey)) {
+                    String key = binding.editSearch.getText().toString().trim();
+                    if (TextUtils.isEmpty(key)) {
                         ToastUtil.showToast(mContext, "请输入搜索内容!");
                         return true;
                     }
-                    if (searchKey.length() <= 1) {
+                    if (key.length() <= 1) {
                         ToastUtil.showToast(mContext, "输入的关键字太短！");
                         return true;
                     }
+                    searchKey = key;
                     searchParams.setSearchKey(searchKey);
                     selectList();
                     hideSoftInput();
@@ -572,13 +573,13 @@ public class NewSearchLawActivity extends BaseActivity {
                             builder.setSpan(new ForegroundColorSpan(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color)), indexof + stastus.length() + 2, indexof + searchKey.length() + stastus.length() + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         } catch (Exception e) {
                             int length = listtitle.length();
-                            builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)), 0, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                            builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)), stastus.length() + 2, stastus.length() + 2 + length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         }
                     } else {
-                        builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)), 0, listtitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                        builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)), stastus.length() + 2, stastus.length() + 2 + listtitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     }
                 } else
-                    builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)), 0, listtitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)), stastus.length() + 2, stastus.length() + 2 + listtitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 holder.setText(R.id.item_name, builder);
                 holder.setText(R.id.tv_title, item.getTitle());
                 // A second copy of the title goes to tv_tz, split into the text before the match,
