@@ -332,6 +332,9 @@ public class Search2Activity extends BaseActivity {
         NetManager.getManager().getSeniorHotKey(mContext, curContent, new OnCompleteCallBack<SeniorHotData>() {
             @Override
             public void onComplete(SeniorHotData bean) {
+                if (!curContent.equals(edit_search.getText().toString().trim())) {
+                    return;
+                }
                 List<HotTitle> mList = bean.getAnliTitle();
                 List<HotKey> mHotWord = bean.getHotWord();
 
@@ -368,6 +371,9 @@ public class Search2Activity extends BaseActivity {
 
             @Override
             public void onFiled(String msg) {
+                if (!curContent.equals(edit_search.getText().toString().trim())) {
+                    return;
+                }
                 ll_his.setVisibility(View.VISIBLE);
                 scoll_his.setVisibility(View.VISIBLE);
                 ll_lxc.setVisibility(View.GONE);
@@ -478,6 +484,9 @@ public class Search2Activity extends BaseActivity {
         NetManager.getManager().qryFaLvLink(this, curContent, isBool ? 1 : 3, new OnCompleteCallBack<List<LawPage>>() {
             @Override
             public void onComplete(List<LawPage> bean) {
+                if (!curContent.equals(edit_search.getText().toString().trim())) {
+                    return;
+                }
                 initLinkFaLvRecycler(curContent, bean);
                 // The result list must not be null, because size() is called on it directly.
                 if (bean.size() > 0) {
@@ -496,6 +505,9 @@ public class Search2Activity extends BaseActivity {
 
             @Override
             public void onFiled(String msg) {
+                if (!curContent.equals(edit_search.getText().toString().trim())) {
+                    return;
+                }
                 //网络失败时查询本地数据库
                 List<LawPage> allLocalLinkLaw = DBManager.query(MyApp.sqLite, curContent);
 
@@ -688,10 +700,9 @@ public class Search2Activity extends BaseActivity {
      */
     private void hideSoftInput() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard state instead of forcing it hidden, so it hides the
-        // keyboard only when it is currently showing.
+        // hideSoftInputFromWindow only hides the keyboard and never opens it.
         if (imm.isActive()) {
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(edit_search.getWindowToken(), 0);
         }
     }
     @Override
