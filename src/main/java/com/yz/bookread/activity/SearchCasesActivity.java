@@ -164,7 +164,8 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
         //确定
         txt_qd.setOnClickListener(v -> {
             // The picked start and end dates are already written to seniorParams by the picker.
-            // This button only closes the drawer and searches again.
+            // This button closes the drawer and searches again from the first page.
+            seniorParams.setPageNum(0);
             mDrawerLayout.closeDrawer(GravityCompat.END);
             //关闭筛选重新请求数据
             showLoadView();
@@ -413,7 +414,7 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
                     sb.append(cpsj);
                 }
                 int i = sb.lastIndexOf("/");
-                if (i != -1) {
+                if (i != -1 && i == sb.length() - 1) {
                     case_cfac.setText(sb.substring(0, i));
                 } else {
                     case_cfac.setText(sb.toString());
@@ -473,6 +474,7 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
                     holder.getView(R.id.view_ajtz).setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(bean.getJbaq())){
+                    txt_jbaq.setVisibility(View.VISIBLE);
                     // The search key is highlighted across the whole string, including the fixed
                     // prefix and the link text. The prefix and link spans are added afterwards
                     // over their own ranges.
@@ -501,6 +503,7 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
                     case_yz_yg_bg.setText(bean.getYao_zhi());
                 }else {
                     ll_ajyz.setVisibility(View.GONE);
+                    case_yz_yg_bg.setText("");
                 }
                 // The shared panel shows yao_zhi first. ygsc and then bgsc fill it only when it is
                 // still empty, and only the one that filled it gets its label highlighted.
@@ -545,7 +548,7 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
                 };
                 ll_ajyz.setOnClickListener(listener);
                 ll_ygsc.setOnClickListener(v -> {
-                    case_yz_yg_bg.setText(bean.getYgsc());
+                    case_yz_yg_bg.setText(Html.fromHtml(bean.getYgsc()));
                     txt_ygsc.setTextColor(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color));
                     txt_ajyz.setTextColor(getResources().getColor(R.color.c_9b));
                     txt_bgsc.setTextColor(getResources().getColor(R.color.c_9b));
@@ -554,7 +557,7 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
                     holder.getView(R.id.view_bgsc).setVisibility(View.INVISIBLE);
                 });
                 ll_bgsc.setOnClickListener(v -> {
-                    case_yz_yg_bg.setText(bean.getBgsc());
+                    case_yz_yg_bg.setText(Html.fromHtml(bean.getBgsc()));
                     txt_bgsc.setTextColor(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color));
                     txt_ajyz.setTextColor(getResources().getColor(R.color.c_9b));
                     txt_ygsc.setTextColor(getResources().getColor(R.color.c_9b));

@@ -170,4 +170,21 @@ public class CaseSearchTest extends AppTest {
         return titles;
     }
 
+    @Test
+    public void aDateRangeConfirmedAfterMorePagesSearchesFromTheFirstPageAndRowsShowTheDecisionDate() {
+        addCases(20);
+        SearchCasesActivity screen = search("行政处罚", 1);
+        see("为您找到21篇");
+        RecyclerView rows = screen.findViewById(R.id.caseRecycler);
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("二审/江苏省高级人民法院/（2022）苏行终66号/2022-03-08",
+                ((TextView) first.findViewById(R.id.case_cfac)).getText().toString());
+        rows.scrollBy(0, 1_000_000);
+        assertTrue(app.runUntil(() -> titles(screen).size() == 21, 10_000));
+
+        openFilters();
+        screen.findViewById(R.id.item_title8).performClick();
+        screen.findViewById(R.id.txt_qd).performClick();
+        assertTrue(app.runUntil(() -> titles(screen).size() == 20, 10_000));
+    }
 }
