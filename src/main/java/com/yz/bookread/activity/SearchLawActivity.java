@@ -218,6 +218,10 @@ public class SearchLawActivity extends BaseActivity {
             return;
         }
         searchParams.setSearchKey(searchKey);
+        seniorParams.setTitle(searchKey);
+        if (searchType != 1) {
+            seniorParams.setContent(searchKey);
+        }
         showLoadView();
         NetManager.getManager().qryAllFaLv(mContext, searchParams, new OnCompleteCallBack<SearchBean>() {
             @Override
@@ -229,41 +233,31 @@ public class SearchLawActivity extends BaseActivity {
                     // only when the total is larger. A total of 0 hides the whole section.
                     flfg_more.setVisibility(flfgLaw.getTotal() > 3 ? View.VISIBLE : View.GONE);
                     txt_flfg.setText("法律" + "(" + flfgLaw.getTotal() + ")");
-                    if (flfgLaw.getTotal() == 0) {
-                        flfgLl.setVisibility(View.GONE);
-                    }
+                    flfgLl.setVisibility(flfgLaw.getTotal() == 0 ? View.GONE : View.VISIBLE);
                     initAdapter(flfgRecycler, flfgLaw.getList());
 
                     CategoryBean lfjsLaw = bean.getLfjs();
                     lfjs_more.setVisibility(lfjsLaw.getTotal() > 3 ? View.VISIBLE : View.GONE);
                     txt_lfjs.setText("立法解释" + "(" + lfjsLaw.getTotal() + ")");
-                    if (lfjsLaw.getTotal() == 0) {
-                        lfjsLl.setVisibility(View.GONE);
-                    }
+                    lfjsLl.setVisibility(lfjsLaw.getTotal() == 0 ? View.GONE : View.VISIBLE);
                     initAdapter(lfjsRecycler, lfjsLaw.getList());
 
                     CategoryBean sfjsLaw = bean.getSfjs();
                     sfjs_more.setVisibility(sfjsLaw.getTotal() > 3 ? View.VISIBLE : View.GONE);
                     txt_sfjs.setText("司法解释" + "(" + sfjsLaw.getTotal() + ")");
-                    if (sfjsLaw.getTotal() == 0) {
-                        sfjsLl.setVisibility(View.GONE);
-                    }
+                    sfjsLl.setVisibility(sfjsLaw.getTotal() == 0 ? View.GONE : View.VISIBLE);
                     initAdapter(sfjsRecycler, sfjsLaw.getList());
 
                     CategoryBean xzfgLaw = bean.getXzfg();
                     xzfg_more.setVisibility(xzfgLaw.getTotal() > 3 ? View.VISIBLE : View.GONE);
                     txt_xzfg.setText("行政法规" + "(" + xzfgLaw.getTotal() + ")");
-                    if (xzfgLaw.getTotal() == 0) {
-                        xzfgLl.setVisibility(View.GONE);
-                    }
+                    xzfgLl.setVisibility(xzfgLaw.getTotal() == 0 ? View.GONE : View.VISIBLE);
                     initAdapter(xzfgRecycler, xzfgLaw.getList());
 
                     CategoryBean dfxfgLaw = bean.getDfxfg();
                     dffg_more.setVisibility(dfxfgLaw.getTotal() > 3 ? View.VISIBLE : View.GONE);
                     txt_dfxfg.setText("地方法规" + "(" + dfxfgLaw.getTotal() + ")");
-                    if (dfxfgLaw.getTotal() == 0) {
-                        dfxfgLl.setVisibility(View.GONE);
-                    }
+                    dfxfgLl.setVisibility(dfxfgLaw.getTotal() == 0 ? View.GONE : View.VISIBLE);
                     initAdapter(dffgRecycler, dfxfgLaw.getList());
                 }
                 hideLoadView();
@@ -292,9 +286,7 @@ public class SearchLawActivity extends BaseActivity {
                 // the rows at three.
                 int alTotal = bean.getTotal();
                 txt_al.setText("案例" + "(" + alTotal + ")");
-                if (alTotal == 0) {
-                    anliLl.setVisibility(View.GONE);
-                }
+                anliLl.setVisibility(alTotal == 0 ? View.GONE : View.VISIBLE);
                 List<SeniorData> list = bean.getList();
                 initALAdapter(alRecycler, list);
                 hideLoadView();
