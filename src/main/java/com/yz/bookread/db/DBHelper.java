@@ -107,7 +107,9 @@ public class DBHelper {
             args.add(status);
         }
         String where = selection.toString();
-        where = where.substring(0, where.lastIndexOf(" AND "));
+        if (!TextUtils.isEmpty(where)) {
+            where = where.substring(0, where.lastIndexOf(" AND "));
+        }
         DBManager.query(db,where,(String[])args.toArray(new String[args.size()]));
     }
 }
