@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.yz.lawreadlibrary.bean.LawPage;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -61,10 +62,12 @@ public class DBManager {
         // The asset is copied only when the file is missing, so an existing file is kept even if
         // the bundled database changes.
         if (!new File(dbPath).exists()) {
+            FileOutputStream os = null;
+            InputStream is = null;
             try {
                 new File(dbPath).createNewFile();
-                FileOutputStream os = new FileOutputStream(dbPath);//得到输出流，写到文件里
-                InputStream is = mContext.getAssets().open(DBNAME);//得到assets中的数据流
+                os = new FileOutputStream(dbPath);//得到输出流，写到文件里
+                is = mContext.getAssets().open(DBNAME);//得到assets中的数据流
                 int len = -1;
                 byte[] buffer = new byte[1024];
                 while ((len = is.read(buffer)) != -1) {
@@ -74,12 +77,27 @@ public class DBManager {
                 os.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                closeQuietly(is);
+                closeQuietly(os);
+                // Nothing is opened at that path, so the next launch copies again; queries on a
+                // null database return no rows.
+                new File(dbPath).delete();
+                return null;
             }
         }
         // This must come after the copy so the bundled database is opened and not a new empty one;
         // the caller owns the returned handle and closes it.
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(dbPath, null);
         return db;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     //获取数据库字段
