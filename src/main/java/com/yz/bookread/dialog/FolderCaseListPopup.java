@@ -97,10 +97,14 @@ public abstract class FolderCaseListPopup extends BasePopupWindow {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Tapping a folder enters it: it becomes the submit target and the title, and its
-                // children replace the list. The item is read before setList swaps the data.
-                groupingFatherId = folderListAdapter.getData().get(position).getId();
-                binding.tvTitle.setText(folderListAdapter.getData().get(position).getGroupingName());
-                NetManager.getManager().getCollectionAnLiGroupingList(folderListAdapter.getData().get(position).getId(), (BaseActivity) getContext(), new OnCompleteCallBack<List<GroupingBean>>() {
+                // children replace the list. The item is read before setList swaps the data. If
+                // the children cannot be loaded, the folder shown before stays the target.
+                GroupingBean item = folderListAdapter.getData().get(position);
+                String parentId = groupingFatherId;
+                CharSequence parentTitle = binding.tvTitle.getText();
+                groupingFatherId = item.getId();
+                binding.tvTitle.setText(item.getGroupingName());
+                NetManager.getManager().getCollectionAnLiGroupingList(item.getId(), (BaseActivity) getContext(), new OnCompleteCallBack<List<GroupingBean>>() {
                     @Override
                     public void onComplete(List<GroupingBean> bean) {
                         folderListAdapter.setList(bean);
@@ -108,7 +112,9 @@ public abstract class FolderCaseListPopup extends BasePopupWindow {
 
                     @Override
                     public void onFiled(String message) {
-
+                        groupingFatherId = parentId;
+                        binding.tvTitle.setText(parentTitle);
+                        ToastUtil.showToast(message);
                     }
                 });
             }
