@@ -201,6 +201,10 @@ public class SeniorPopWindow {
             edit_content.setText("");
             edit_an_hao.setHint("请输入文字");
             edit_an_hao.setText("");
+            edit_faguan.setText("");
+            edit_jiguan.setText("");
+            edit_dsr.setText("");
+            edit_blys.setText("");
             rBtnNo.setChecked(false);
             rBtnYes.setChecked(true);
         });
