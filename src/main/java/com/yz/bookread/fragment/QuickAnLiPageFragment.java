@@ -109,11 +109,12 @@ public class QuickAnLiPageFragment extends BaseLazyLoadFragment {
                     smartLayout.setEnableLoadMore(false);
                 }
 
-                // A null or empty reply adds nothing and leaves the adapter untouched.
+                // A null or empty reply adds nothing, but the adapter is still built so its empty
+                // view can show.
                 if (list != null && list.size() > 0) {
                     mList.addAll(list);
-                    initCaseAdapter();
                 }
+                initCaseAdapter();
                 smartLayout.finishLoadMore(true);
             }
 
@@ -135,7 +136,7 @@ public class QuickAnLiPageFragment extends BaseLazyLoadFragment {
     }
 
     private void initCaseAdapter() {
-        // The adapter is built on the first non-empty page. Later pages only notify it after items
+        // The adapter is built on the first reply. Later pages only notify it after items
         // are appended to mList.
         if (caseAdapter == null) {
             caseAdapter = new BaseAdapter<SeniorData>(R.layout.item_case_layout, mList) {
@@ -198,7 +199,7 @@ public class QuickAnLiPageFragment extends BaseLazyLoadFragment {
 
                     int index = textViewStr.lastIndexOf("/");
 
-                    if (index != -1) {
+                    if (index != -1 && index == textViewStr.length() - 1) {
                         case_cfac.setText(textViewStr.substring(0, index));
                     } else {
                         case_cfac.setText(textViewStr.toString());
@@ -279,6 +280,7 @@ public class QuickAnLiPageFragment extends BaseLazyLoadFragment {
                                 .main_color)), start, "【基本案情】".length(),
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         txt_jbaq.setText(spannableString);
+                        txt_jbaq.setVisibility(View.VISIBLE);
                     }
 
                     // Three tabs share case_yz_yg_bg. The first non-empty value among yao_zhi,
@@ -290,6 +292,7 @@ public class QuickAnLiPageFragment extends BaseLazyLoadFragment {
                         case_yz_yg_bg.setText(itemEntity.getYao_zhi());
                     } else {
                         ll_ajyz.setVisibility(View.GONE);
+                        case_yz_yg_bg.setText("");
                     }
 
                     if (!TextUtils.isEmpty(itemEntity.getYgsc()) && !"null".equals(itemEntity.getYgsc())) {
@@ -321,6 +324,8 @@ public class QuickAnLiPageFragment extends BaseLazyLoadFragment {
                     if (TextUtils.isEmpty(case_yz_yg_bg.getText().toString().trim())) {
                         case_yz_yg_bg.setVisibility(View.GONE);
                         helper.getView(R.id.view_yzygbg).setVisibility(View.GONE);
+                    } else {
+                        helper.getView(R.id.view_yzygbg).setVisibility(View.VISIBLE);
                     }
 
                     // Each tab click puts its own text into the shared view, highlights its label
