@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,6 +78,7 @@ public class Tab0Fragment extends BaseFragment {
      * Null until getHomeData succeeds; refreshHot returns early until then.
      */
     private HomeBean mHomeBean = null;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public int getContentView() {
@@ -180,10 +182,10 @@ public class Tab0Fragment extends BaseFragment {
 
     /**
      * Runs refreshHot after 100 ms and then every 3000 ms by reposting itself from the Runnable.
-     * Each call to this method starts its own cycle.
+     * Each call to this method replaces any earlier cycle.
      */
     private void initHandler() {
-        Handler mHandler = new Handler();
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -191,6 +193,12 @@ public class Tab0Fragment extends BaseFragment {
                 mHandler.postDelayed(this, 3000);
             }
         }, 100);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     private void refreshHot() {
