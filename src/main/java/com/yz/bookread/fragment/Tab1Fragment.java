@@ -76,6 +76,9 @@ public class Tab1Fragment extends BaseFragment {
         img_px.setOnClickListener(v1 -> {
             // Re-reads the stored flag instead of the field, then stores its opposite. The icon is
             // drawn from the negated old value, which is the new one.
+            if (adapter == null) {
+                return;
+            }
             sort = SPHelper.isSort();
             SPHelper.setSort(!sort);
             img_px.setImageResource(!sort?R.mipmap.paixu:R.mipmap.paixu_sx);
@@ -220,6 +223,14 @@ public class Tab1Fragment extends BaseFragment {
                             LawMarket law = GsonUtils.fromJson(data.getBookmarksTest(), LawMarket.class);
                             law.setId(data.getId());
                             datas1.add(law);
+                        }
+                        // The stored flag is true while the reversed order is chosen, so a
+                        // reload keeps the order the icon shows.
+                        if (SPHelper.isSort()) {
+                            Collections.reverse(datas1);
+                            if (datas_group != null) {
+                                Collections.reverse(datas_group);
+                            }
                         }
                         initAdapter(datas1, datas_group);
                     }

@@ -12,6 +12,8 @@ import com.yz.lawreadlibrary.LawRead2Activity;
 
 import org.junit.Test;
 
+import java.util.List;
+
 import lawserver.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -62,5 +64,32 @@ public class BookmarkTabTest extends TabScreens {
         tap("确定");
         assertTrue(app.runUntil(() -> has(marks, "暂无书签"), 10_000));
         assertFalse(store().items.containsKey(mark.id));
+    }
+
+    @Test
+    public void reversedOrderIsKeptWhenTheListReloads() {
+        Store.User user = login();
+        bookmark(user, 0, 1, 15, "第十三条　自然人从出生时起到死亡时止");
+        bookmark(user, 0, 4, 3, "第一条　为了完善劳动合同制度");
+        View tab = tab(Tab1Fragment.class);
+        RecyclerView marks = tab.findViewById(R.id.markRecycler);
+        assertTrue(app.runUntil(() -> has(tab, "中华人民共和国民法典") && has(tab, "劳动合同法"), 10_000));
+        assertEquals(List.of("民法典", "劳动合同法"), order(marks));  // the server's order
+
+        tab.findViewById(R.id.img_px).performClick();
+        assertEquals(List.of("劳动合同法", "民法典"), order(marks));
+        // a new folder reloads the list, which keeps the order the sort icon shows
+        tab.findViewById(R.id.bt_new).performClick();
+        type("合同");
+        click("确定");
+        assertTrue(app.runUntil(() -> texts(tab).contains("合同"), 10_000));
+        assertEquals(List.of("劳动合同法", "民法典"), order(marks));
+    }
+
+    /** The laws of the bookmark rows, top first. */
+    private static List<String> order(RecyclerView marks) {
+        boolean civilFirst = marks.getChildAdapterPosition(row(marks, "中华人民共和国民法典"))
+                < marks.getChildAdapterPosition(row(marks, "劳动合同法"));
+        return civilFirst ? List.of("民法典", "劳动合同法") : List.of("劳动合同法", "民法典");
     }
 }
