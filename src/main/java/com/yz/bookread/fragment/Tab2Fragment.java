@@ -224,6 +224,7 @@ public class Tab2Fragment extends BaseFragment {
         });
         // Reverse the current list order and toggle the sort icon
         binding.btPx.setOnClickListener(v -> {
+            if (flag ? lawAdapter == null : caseAdapter == null) return;
             // Reverses in place: mLawPages is set to the adapter's own backing list, which is then
             // handed back to setList. lawAdapter and caseAdapter are assigned only after both
             // requests in queryLawDat or queryCaseDat have succeeded, so this click depends on
@@ -485,6 +486,7 @@ public class Tab2Fragment extends BaseFragment {
                 }
 
                 List<String> casecausefull = item.getCasecausefull();
+                flexbox.removeAllViews();
                 // A null or empty cause list hides the row and its divider. Within a non-empty
                 // list, blank entries are skipped and every other entry becomes one tag view.
                 if (casecausefull == null || casecausefull.size() <= 0) {
@@ -506,6 +508,7 @@ public class Tab2Fragment extends BaseFragment {
                 }
 
                 List<String> caseFlowList = item.getFeatures();
+                flexbox2.removeAllViews();
                 // Reset to visible before deciding, because a recycled holder may still be GONE
                 // from a previous item that had no features.
                 flexbox2.setVisibility(View.VISIBLE);
@@ -527,6 +530,7 @@ public class Tab2Fragment extends BaseFragment {
                 }
 
                 if (!TextUtils.isEmpty(item.getJbaq())) {
+                    caseJbaq.setVisibility(View.VISIBLE);
                     // The label and link text are fixed strings, so the label always starts at 0.
                     // The link span uses the first occurrence of "跳转原文>", which would land inside
                     // the case text if that text happened to contain it.
@@ -545,6 +549,7 @@ public class Tab2Fragment extends BaseFragment {
                 // The three summary sections share one text view, caseYzYgBg. The order of
                 // precedence is yao_zhi, then ygsc, then bgsc. The later two fill the view only
                 // while it is still empty, so when several are present the first one wins.
+                caseYzYgBg.setText("");
                 if (TextUtils.isEmpty(item.getYao_zhi()) || "null".equals(item.getYao_zhi())) {
                     llAjyz.setVisibility(View.GONE);
                 } else {
@@ -582,6 +587,8 @@ public class Tab2Fragment extends BaseFragment {
                 if (TextUtils.isEmpty(caseYzYgBg.getText().toString().trim())) {
                     caseYzYgBg.setVisibility(View.GONE);
                     helper.getView(R.id.view_yzygbg).setVisibility(View.GONE);
+                } else {
+                    helper.getView(R.id.view_yzygbg).setVisibility(View.VISIBLE);
                 }
 
 
@@ -599,7 +606,7 @@ public class Tab2Fragment extends BaseFragment {
                 });
 
                 llYgsc.setOnClickListener(v -> {
-                    caseYzYgBg.setText(item.getYgsc());
+                    caseYzYgBg.setText(Html.fromHtml(item.getYgsc()));
                     txtAjyz.setTextColor(getResources().getColor(R.color.c_9b));
                     txtYgsc.setTextColor(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color));
                     txtBgsc.setTextColor(getResources().getColor(R.color.c_9b));
@@ -609,7 +616,7 @@ public class Tab2Fragment extends BaseFragment {
                 });
 
                 llBgsc.setOnClickListener(v -> {
-                    caseYzYgBg.setText(item.getBgsc());
+                    caseYzYgBg.setText(Html.fromHtml(item.getBgsc()));
                     txtAjyz.setTextColor(getResources().getColor(R.color.c_9b));
                     txtYgsc.setTextColor(getResources().getColor(R.color.c_9b));
                     txtBgsc.setTextColor(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color));
