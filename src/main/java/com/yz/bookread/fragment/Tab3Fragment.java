@@ -90,9 +90,10 @@ public class Tab3Fragment extends BaseFragment {
                     LoginHwWxActivity.start(mActivity, new LoginHwWxActivity.ICallback() {
                         @Override
                         public void loginResult(boolean isLogin) {
-                            // Replays the click whatever the login result is. If the user is still
-                            // logged out, the toast appears and the login screen opens again.
-                            onMultiClick(view);
+                            // Replays the click only after a successful login.
+                            if (isLogin) {
+                                onMultiClick(view);
+                            }
                         }
                     });
                 }

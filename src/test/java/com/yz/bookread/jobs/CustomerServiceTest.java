@@ -51,4 +51,15 @@ public class CustomerServiceTest extends AppTest {
         int userId = store().users.values().iterator().next().userId;
         assertEquals("用户" + userId, chat.getIntent().getStringExtra(ChatActivity.EXTRA_USER_ID));
     }
+
+    @Test
+    public void signInLeftFromTheChatEntryDoesNotOpenAgain() {
+        home();
+        click("我的");
+        click("在线客服");
+        started(app, LoginHwWxActivity.class).findViewById(com.yz.bookread.R.id.imgBtnBack).performClick();
+        started(app, MainActivity.class);
+        app.run(500);
+        assertTrue(app.top() instanceof MainActivity);
+    }
 }
