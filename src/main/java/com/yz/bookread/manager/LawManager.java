@@ -149,9 +149,16 @@ public class LawManager {
                         // One cache file per law id, for example "123.txt". Each open overwrites
                         // it with the latest content.
                         final File html = new File(dir, item.getLaw_id() + ".txt");
-                        // saveFile only prints write errors, so the steps below still run with
-                        // whatever was written.
+                        // saveFile deletes the file when a write fails, so a missing file means
+                        // the save did not complete.
                         saveFile(html, content);
+                        if (!html.exists()) {
+                            ToastUtil.showToast(mContext, "文件保存失败");
+                            if (callback != null) {
+                                callback.onFiled("文件保存失败");
+                            }
+                            return;
+                        }
                         if (callback != null) {
                             // The caller is notified before the reader activity starts.
                             callback.onComplete(html.getAbsolutePath());
@@ -171,7 +178,10 @@ public class LawManager {
 
             @Override
             public void onFiled(String msg) {
-
+                ToastUtil.showToast(mContext, msg);
+                if (callback != null) {
+                    callback.onFiled(msg);
+                }
             }
         });
 
@@ -199,6 +209,13 @@ public class LawManager {
 
                         final File html = new File(filePath);
                         saveFile(html, content);
+                        if (!html.exists()) {
+                            ToastUtil.showToast(mContext, "文件保存失败");
+                            if (callback != null) {
+                                callback.onFiled("文件保存失败");
+                            }
+                            return;
+                        }
 
                         if (callback != null) {
                             callback.onComplete(html.getAbsolutePath());
@@ -218,15 +235,17 @@ public class LawManager {
 
             @Override
             public void onFiled(String msg) {
-
+                ToastUtil.showToast(mContext, msg);
+                if (callback != null) {
+                    callback.onFiled(msg);
+                }
             }
         });
     }
 
     /**
      * Creates or truncates the file and writes info with the platform default charset.
-     * IOExceptions are printed and not rethrown, so a failed write can leave an empty or partial
-     * file.
+     * IOExceptions are printed and not rethrown; on a failed write the file is deleted.
      */
     private static void saveFile(File file, String info) {
         BufferedWriter bw = null;
@@ -235,12 +254,14 @@ public class LawManager {
             bw.write(info);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         } finally{
             if(bw != null){
                 try {
                     bw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file.delete();
                 }
             }
 
