@@ -35,10 +35,11 @@ public class SPHelper {
 
 
     /**
-     * In-memory cache of the case collection. It is loaded once from preferences and then returned
-     * and edited directly.
+     * In-memory cache of the case collection. It is loaded from preferences for the current user's
+     * key and then returned and edited directly.
      */
     private static final List<SeniorData> anliCollectList=new ArrayList<SeniorData>();  //案例收藏
+    private static String anliCollectKey;
 
     //案例收藏
     private static String getCollectionCaseKey(){
@@ -243,10 +244,15 @@ public class SPHelper {
     }
     //获取案例收藏
     public static List<SeniorData> getCollectionAnLiList() {
-        // Preferences are read only while the cache is empty. After the first load, changes made
-        // through setCollectionAnLi are kept in the cache as well.
+        // Preferences are read only while the cache is empty or the user key has changed. After
+        // the first load, changes made through setCollectionAnLi are kept in the cache as well.
+        String key = getCollectionCaseKey();
+        if (!key.equals(anliCollectKey)){
+            anliCollectList.clear();
+            anliCollectKey = key;
+        }
         if ( anliCollectList.size()==0){
-           List<SeniorData> all = GsonUtils.fromJsonList(SharedPrefUtil.getString(getCollectionCaseKey()), SeniorData.class);
+           List<SeniorData> all = GsonUtils.fromJsonList(SharedPrefUtil.getString(key), SeniorData.class);
             if (all.size()>0){
                 anliCollectList.addAll(all);
             }

@@ -12,6 +12,7 @@ import com.yz.bookread.R;
 import com.yz.bookread.activity.QuickAnLiActivity;
 import com.yz.bookread.bean.SeniorData;
 import com.yz.bookread.fragment.QuickAnLiPageFragment;
+import com.yz.bookread.manager.SPHelper;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +21,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 11: the recommended-case tabs, paged ten at a time. */
@@ -47,6 +49,22 @@ public class RecommendedCasesTest extends AppTest {
             ids.add(((SeniorData) row).getUniqid());
         }
         assertEquals(15, ids.size());
+    }
+
+    @Test
+    public void aCaseCollectedByOneUserIsNotCollectedForTheNextUser() {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuickAnLiActivity.class);
+        intent.putExtra("type", 1);
+        QuickAnLiActivity screen = app.launch(QuickAnLiActivity.class, intent);
+        RecyclerView list = caseList(screen, 1);
+        assertTrue(app.runUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 10_000));
+        SeniorData first = (SeniorData) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_collection).performClick();
+        assertTrue(SPHelper.isCollectionAnLi(first));
+
+        login();  // another user signs in on this device
+        assertFalse(SPHelper.isCollectionAnLi(first));
     }
 
     /** The case list of the tab of the type. */
