@@ -94,15 +94,21 @@ public class FileManager {
             }
 
             InputStream is = context.getAssets().open(assetFilePath);
-            FileOutputStream fos = new FileOutputStream(outFile);
-            byte[] buffer = new byte[1024];
-            int byteCount = 0;
-            while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
-                fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+            try {
+                FileOutputStream fos = new FileOutputStream(outFile);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int byteCount = 0;
+                    while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
+                        fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                    }
+                    fos.flush();//刷新缓冲区
+                } finally {
+                    fos.close();
+                }
+            } finally {
+                is.close();
             }
-            fos.flush();//刷新缓冲区
-            is.close();
-            fos.close();
             return true;
         } catch (IOException e) {
 
