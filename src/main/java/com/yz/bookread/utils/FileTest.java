@@ -54,9 +54,11 @@ public class FileTest {
         } finally {
             // The output is closed first; the nested finally still closes the input when closing
             // the output throws.
-            if (outStream != null) {
+            if (outStream != null || inSteam != null) {
                 try {
-                    outStream.close();
+                    if (outStream != null) {
+                        outStream.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
