@@ -78,7 +78,7 @@ public class MyPermissionUtil {
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
                             // Only a permanent denial leads to the settings prompt. Other denials
-                            // end here without calling the callback.
+                            // report false through the callback.
                             if (never) {
                                 String permissionName = getPermmissionName(permissions);
                                 new AlertDialog.Builder(weakReference.get()).setCancelable(false).setTitle("提示:")
@@ -93,6 +93,8 @@ public class MyPermissionUtil {
                                         callback.callback(false);
                                     }
                                 }).show();
+                            } else if (callback != null) {
+                                callback.callback(false);
                             }
                         }
                     });
@@ -112,7 +114,7 @@ public class MyPermissionUtil {
                 if (name.contains("CAMERA")) {
                     permissionName += "相机、";
                 } else if ((name.contains("MANAGE_EXTERNAL_STORAGE") || name.contains("READ_EXTERNAL_STORAGE") ||
-                        name.contains("READ_EXTERNAL_STORAGE")) && !permissionName.contains("手机储存")) {
+                        name.contains("WRITE_EXTERNAL_STORAGE")) && !permissionName.contains("手机储存")) {
                     permissionName += "手机储存、";
                 }
             }
