@@ -38,7 +38,7 @@ public class PermissionManager {
                             }
                         } else {
                             if (listener != null) {
-                                listener.onComplete(true);
+                                listener.onComplete(false);
                             }
                         }
                     }
