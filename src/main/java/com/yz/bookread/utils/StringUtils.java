@@ -31,9 +31,8 @@ public class StringUtils {
         AssetManager assetManager = context.getAssets();
         //通过管理器打开文件并读取
         StringBuilder builder = new StringBuilder();
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(fileName)))) {
             String line;
             // readLine strips line breaks, so the lines are joined with nothing between them.
             while ((line = bf.readLine()) != null) {
