@@ -47,6 +47,7 @@ public class LinearSpannerLayout extends LinearLayout {
         // The title attribute is applied after initView, because txt_title is only bound there.
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.myLinearLayout);
         title = typedArray.getString(R.styleable.myLinearLayout_title);
+        typedArray.recycle();
         initView();
         this.setTitle(title);
     }
