@@ -164,7 +164,7 @@ public class LawReadHelp {
         try {
             // Whether the asset opens is the existence test; any IOException, not only a missing
             // file, returns false.
-            context.getAssets().open(localName);
+            context.getAssets().open(localName).close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
