@@ -31,7 +31,7 @@ public class LawControl implements Serializable {
 
     private int bgColor;//背景颜色
 
-    private Context mContext;
+    private transient Context mContext;
 
     public LawControl(Context pContext) {
         this.mContext = pContext;
