@@ -291,7 +291,7 @@ public class AnalysisLawHandler {
         if (str == null || "".equals(str)) {
             return "";
         }
-        return str.replaceAll("^[　*| *| *|//s*]*", "").replaceAll("[　*| *| *|//s*]*$", "");
+        return str.replaceAll("^[　*| *| *|\\s*]*", "").replaceAll("[　*| *| *|\\s*]*$", "");
     }
 
     /**
