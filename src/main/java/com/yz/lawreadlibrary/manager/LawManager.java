@@ -56,12 +56,14 @@ public class LawManager {
             bw.write(content);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         } finally {
             if (bw != null) {
                 try {
                     bw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file.delete();
                 }
             }
         }
@@ -101,6 +103,11 @@ public class LawManager {
                         // cache dir, and each open overwrites it.
                         File file = new File(mContext.getCacheDir(), item.getLaw_id() + ".txt");
                         saveFile(file, content);
+                        if (!file.exists()) {
+                            ToastUtil.showToast("保存文件失败");
+                            if (callback != null) callback.onFiled("保存文件失败");
+                            return;
+                        }
                         // The caller receives the file path before the reader activity is started.
                         if (callback != null) callback.onComplete(file.getAbsolutePath());
                         //传入收藏标志
@@ -120,6 +127,9 @@ public class LawManager {
 
             @Override
             public void onFiled(String result) {
+                //操作失败
+                ToastUtil.showToast(result);
+                if (callback != null) callback.onFiled(result);
             }
         });
 
