@@ -76,8 +76,8 @@ public class MarketManager {
         List<LawMarket> lawMarkets = new ArrayList<>();
         // Rebuilds the list from the bookmarks whose text differs from contentBean's.
         for (LawMarket data : lawMarket) {
-            String itemContent = data.getItemContent().getItemContent();
-            if (!TextUtils.isEmpty(itemContent) && !itemContent.equals(contentBean.getItemContent().getItemContent()))
+            String itemContent = data.getItemContent() == null ? null : data.getItemContent().getItemContent();
+            if (TextUtils.isEmpty(itemContent) || !itemContent.equals(contentBean.getItemContent().getItemContent()))
                 lawMarkets.add(data);
         }
         // When nothing is kept, an empty JSON list is written instead of the rebuilt one.
@@ -96,13 +96,16 @@ public class MarketManager {
      */
     public static void setLawMarketType(Context context, LawMarket contentBean) {
         List<LawMarket> lawMarket = getLawMarket();
-        int index = 0;
+        int index = -1;
         // The loop has no break, so the last matching bookmark is the one replaced.
         for (int i = 0; i < lawMarket.size(); i++) {
-            String itemContent = lawMarket.get(i).getItemContent().getItemContent();
+            String itemContent = lawMarket.get(i).getItemContent() == null ? null : lawMarket.get(i).getItemContent().getItemContent();
             if (!TextUtils.isEmpty(itemContent) && itemContent.equals(contentBean.getItemContent().getItemContent())) {
                 index = i;
             }
+        }
+        if (index < 0) {
+            return;
         }
         lawMarket.set(index, contentBean);
         addLawMarket(lawMarket);
