@@ -21,7 +21,7 @@ public class SpeakBookService extends Service {
 
     private final List<String> contentList = new ArrayList<>();
     private TextToSpeech textToSpeech;
-    private int currIndex = 0;
+    private volatile int currIndex = 0;
 
     private final int TYPE_AUTO = 0;
     private final int TYPE_SINGLE = 1;
@@ -38,7 +38,7 @@ public class SpeakBookService extends Service {
      * Stays STATUS_NO_INIT until the engine reports success and accepts the language. playBook
      * refuses to speak in that state. STATUS_DONE also means idle and ready.
      */
-    private int playStatus = STATUS_NO_INIT;
+    private volatile int playStatus = STATUS_NO_INIT;
 
     private SpeakBookBinder speakBookBinder;
 
@@ -73,26 +73,30 @@ public class SpeakBookService extends Service {
                     @Override
                     public void onStart(String utteranceId) {
                         LogUtils.showLog("onStart --> " + utteranceId);
-                        playStatus = STATUS_PLAYING;
-                        if (speakBookBinder != null) {
-                            // currIndex was set in playBook before speak, so it names the item now
-                            // being read.
-                            speakBookBinder.onPlay(currIndex);
+                        synchronized (SpeakBookService.this) {
+                            playStatus = STATUS_PLAYING;
+                            if (speakBookBinder != null) {
+                                // currIndex was set in playBook before speak, so it names the item now
+                                // being read.
+                                speakBookBinder.onPlay(currIndex);
+                            }
                         }
                     }
 
                     @Override
                     public void onDone(String utteranceId) {
                         LogUtils.showLog("onDone --> " + utteranceId);
-                        playStatus = STATUS_DONE;
-                        if (speakBookBinder != null) {
-                            // In auto mode, finishing item n starts item n + 1. After the last
-                            // item, playBook's out-of-range branch reports onComplete. Nothing
-                            // advances if no client has bound.
-                            if (playType == TYPE_AUTO) {
-                                playBook(currIndex + 1);
-                            } else {
-                                speakBookBinder.onComplete(currIndex);
+                        synchronized (SpeakBookService.this) {
+                            playStatus = STATUS_DONE;
+                            if (speakBookBinder != null) {
+                                // In auto mode, finishing item n starts item n + 1. After the last
+                                // item, playBook's out-of-range branch reports onComplete. Nothing
+                                // advances if no client has bound.
+                                if (playType == TYPE_AUTO) {
+                                    playBook(currIndex + 1);
+                                } else {
+                                    speakBookBinder.onComplete(currIndex);
+                                }
                             }
                         }
                     }
@@ -179,7 +183,7 @@ public class SpeakBookService extends Service {
      *
      * @param index 序号
      */
-    private void playBook(int index) {
+    private synchronized void playBook(int index) {
         LogUtils.showLog("播放 --> " + index);
         if (playStatus == STATUS_NO_INIT) {
             LogUtils.showLog("TTS 未初始化");
@@ -205,13 +209,15 @@ public class SpeakBookService extends Service {
     /**
      * 停止播放
      */
-    private void stopPlay() {
+    private synchronized void stopPlay() {
         LogUtils.showLog("停止播放 --> ");
-        if (textToSpeech.isSpeaking()) {
+        if (textToSpeech != null && textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
         // Reports completion even when nothing was speaking.
-        playStatus = STATUS_DONE;
+        if (playStatus != STATUS_NO_INIT) {
+            playStatus = STATUS_DONE;
+        }
         speakBookBinder.onComplete(currIndex);
     }
 
@@ -288,7 +294,8 @@ public class SpeakBookService extends Service {
         }
 
         public boolean isPlay() {
-            return speakBookService.textToSpeech.isSpeaking();
+            TextToSpeech tts = speakBookService.textToSpeech;
+            return tts != null && tts.isSpeaking();
         }
 
         public void setContentList(List<String> contentList) {
