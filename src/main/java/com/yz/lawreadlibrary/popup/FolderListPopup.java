@@ -150,13 +150,18 @@ public abstract class FolderListPopup extends BasePopupWindow {
                 // Tapping descends into that folder. Its id becomes the parent for submit and new
                 // folders, the title shows its name, and the list is replaced by its children. The
                 // id is read before the reload because the position refers to the list shown now.
+                // If the children cannot be loaded, the folder shown before stays the parent.
+                String parentId = groupingFatherId;
+                CharSequence parentTitle = binding.tvTitle.getText();
                 groupingFatherId = folderListAdapter.getData().get(position).getId();
                 binding.tvTitle.setText(folderListAdapter.getData().get(position).getGroupingName());
                 if (LawType == 0) {
                     NetManager.getManager().getCollectionLawGroupingList(folderListAdapter.getData().get(position).getId(), (BaseActivity) getContext(), new OnCompleteCallBack<List<GroupingBean>>() {
                         @Override
                         public void onFiled(String message) {
-
+                            groupingFatherId = parentId;
+                            binding.tvTitle.setText(parentTitle);
+                            ToastUtil.showToast(message);
                         }
 
                         @Override
@@ -169,7 +174,9 @@ public abstract class FolderListPopup extends BasePopupWindow {
                     NetManager.getManager().getGroupingList(folderListAdapter.getData().get(position).getId(), (BaseActivity) getContext(), new OnCompleteCallBack<List<GroupingBean>>() {
                         @Override
                         public void onFiled(String message) {
-
+                            groupingFatherId = parentId;
+                            binding.tvTitle.setText(parentTitle);
+                            ToastUtil.showToast(message);
                         }
 
                         @Override
