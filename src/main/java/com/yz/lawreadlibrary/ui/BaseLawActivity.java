@@ -165,8 +165,8 @@ public abstract class BaseLawActivity extends BaseActivity {
      * @param fileName 文件名
      */
     public void startRecord(String fileName) {
-        // The path is kept before recording starts, so stopRecord returns it even when prepare or
-        // start failed and the exception was swallowed.
+        // The path is kept before recording starts and cleared if prepare or start fails, so
+        // stopRecord then returns null.
         path = fileName;
         System.out.println("开始录音：" + fileName);
         if (mMediaRecorder == null) {
@@ -187,7 +187,9 @@ public abstract class BaseLawActivity extends BaseActivity {
             /* 开始 */
             mMediaRecorder.start();
         } catch (IllegalStateException ignored) {
+            path = null;
         } catch (IOException ignored) {
+            path = null;
         }
     }
 
@@ -199,14 +201,11 @@ public abstract class BaseLawActivity extends BaseActivity {
     public String stopRecord() {
         if (mMediaRecorder != null) {
             try {
-                // If stop throws, the recorder is replaced by a new one, so the release below
-                // always runs on a non-null recorder.
+                // If stop throws, the same recorder is still released below.
                 mMediaRecorder.stop();
-            } catch (IllegalStateException e) {
+            } catch (RuntimeException e) {
                 // 当前java状态和jni里面的状态不一致时重新获取
                 System.out.println("麦克风当前java状态和jni里面的状态不一致，直接置空，重新获取");
-                mMediaRecorder = null;
-                mMediaRecorder = new MediaRecorder();
             }
             mMediaRecorder.release();
             mMediaRecorder = null;
