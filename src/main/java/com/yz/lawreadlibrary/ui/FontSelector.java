@@ -28,17 +28,23 @@ public class FontSelector {
     private AlertDialog.Builder builder;
     private AlertDialog alertDialog;
     private String fontPath;
+    private Context context;
+    private RecyclerView recyclerView;
 
     public FontSelector(Context context) {
+        this.context = context;
         builder = new AlertDialog.Builder(context);
         View contentView = LayoutInflater.from(context).inflate(R.layout.view_recycler_font, null);
-        RecyclerView recyclerView = contentView.findViewById(R.id.recycler_view);
+        recyclerView = contentView.findViewById(R.id.recycler_view);
         builder.setView(contentView);
         builder.setTitle(R.string.title_select_font);
         builder.setNegativeButton("取消", null);
-        // The folder is listed in the constructor, so setPath afterwards changes only the prefix
-        // passed to the listener, not which files appear.
+        // The folder is listed here and listed again when setPath changes it.
         fontPath = "font";
+        loadFonts();
+    }
+
+    private void loadFonts() {
         String txtFont = SharedPrefUtil.getString("txtFont");
         try {
             List<String> data = Arrays.asList(context.getAssets().list(fontPath));
@@ -80,6 +86,7 @@ public class FontSelector {
 
     public FontSelector setPath(String path) {
         this.fontPath = path;
+        loadFonts();
         return this;
     }
 
