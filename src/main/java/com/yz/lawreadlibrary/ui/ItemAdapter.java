@@ -320,6 +320,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 setTextViewStyle(headViewHolder.tv_zw, lawControl.getTxtColor(), -3);
             }
 
+            headViewHolder.item_head_bumen.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(content.getBumne())) {
                 if (lawControl.getTxtColor() == Color.parseColor("#000000")) {
                     int defSysRed = Color.parseColor("#999999");//定义系统设置随文本样式的较重灰色
@@ -349,12 +350,14 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 headViewHolder.item_head_bumen.setVisibility(View.GONE);
             }
 
+            headViewHolder.item_head_fbrq.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(content.getFbrq())) {
                 headViewHolder.item_head_fbrq.setText(content.getFbrq());
                 int fifColor = lawControl.getTxtColor() == Color.parseColor("#000000") ? Color.parseColor("#999999") : lawControl.getTxtColor();
                 setTextViewStyle(headViewHolder.item_head_fbrq, fifColor, -3);
             } else headViewHolder.item_head_fbrq.setVisibility(View.GONE);
 
+            headViewHolder.item_head_ssrq.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(content.getSsrq())) {
                 headViewHolder.item_head_ssrq.setText(content.getSsrq());
                 int fifColor = lawControl.getTxtColor() == Color.parseColor("#000000") ? Color.parseColor("#999999") : lawControl.getTxtColor();
@@ -704,6 +707,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
         } else if (holder instanceof TimeLineHolder) { //历史沿革项目
             binding = ItemTimeLineLawBinding.bind(((TimeLineHolder) holder).rootView);
+            ItemTimeLineLawBinding rowBinding = binding;
             binding.rootView.setBackgroundColor(lawControl.getBgColor());
             List<LawPage.TimeLine> timeLinelist = content.getTimeLinelist();
 
@@ -735,10 +739,10 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // constructor, not from this row's content list.
                     if (item.getTimeLinelist().size() > 3) {
                         layoutParams.height = rvTime.getChildAt(0).getHeight() * 3;
-                        binding.btZk.setVisibility(View.VISIBLE);
+                        rowBinding.btZk.setVisibility(View.VISIBLE);
                     } else {
                         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                        binding.btZk.setVisibility(View.GONE);
+                        rowBinding.btZk.setVisibility(View.GONE);
                     }
                     rvTime.setLayoutParams(layoutParams);
                 });
@@ -754,14 +758,14 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // offers expanding (red).
                     if (rvTime.getHeight() == rvTime.getChildAt(0).getHeight() * 3) {
                         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                        binding.tvZk.setText("收起历史沿革");
-                        binding.tvZk.setTextColor(Color.parseColor("#FF9F22"));
-                        binding.ivZk.setImageResource(R.mipmap.slsq);
+                        rowBinding.tvZk.setText("收起历史沿革");
+                        rowBinding.tvZk.setTextColor(Color.parseColor("#FF9F22"));
+                        rowBinding.ivZk.setImageResource(R.mipmap.slsq);
                     } else {
                         layoutParams.height = rvTime.getChildAt(0).getHeight() * 3;
-                        binding.tvZk.setText("展开历史沿革");
-                        binding.tvZk.setTextColor(Color.parseColor("#ED1F1F"));
-                        binding.ivZk.setImageResource(R.mipmap.xlzk);
+                        rowBinding.tvZk.setText("展开历史沿革");
+                        rowBinding.tvZk.setTextColor(Color.parseColor("#ED1F1F"));
+                        rowBinding.ivZk.setImageResource(R.mipmap.xlzk);
                     }
                     rvTime.setLayoutParams(layoutParams);
                 }));
