@@ -62,7 +62,8 @@ public class BooksRv extends RecyclerView {
      * throws in draw otherwise.
      */
     public void setGradientColor(String color){
-        lineColor = "#4D" + lineColor;
+        lineColor = "#4D" + color;
+        mPaint.setColor(Color.parseColor(lineColor));
         color1 = "#34" + color;
         color2 = "#27" + color;
         color3 = "#19" + color;
@@ -108,7 +109,7 @@ public class BooksRv extends RecyclerView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        viewWidth = getWidth();
-        viewHeight = getHeight();
+        viewWidth = getMeasuredWidth();
+        viewHeight = getMeasuredHeight();
     }
 }
