@@ -484,11 +484,11 @@ public class SearchLawActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(cpjsStr) && !"null".equals(cpjsStr)) {
                     builder.append(cpjsStr);
                 }
-                // Everything from the last "/" on is dropped. With slcx "一审", slfy "X法院" and the
-                // other two empty, the builder holds "一审/X法院/" and the item shows "一审/X法院". With
-                // no field set there is no "/" and the empty text is shown as is.
+                // A trailing "/" is dropped. With slcx "一审", slfy "X法院" and the other two
+                // empty, the builder holds "一审/X法院/" and the item shows "一审/X法院". With no
+                // field set there is no "/" and the empty text is shown as is.
                 int lasPos = builder.lastIndexOf("/");
-                if (lasPos != -1) {
+                if (lasPos != -1 && lasPos == builder.length() - 1) {
                     item_fbjg.setText(builder.substring(0, lasPos));
                 } else {
                     item_fbjg.setText(builder.toString());

@@ -463,7 +463,7 @@ public class Tab2Fragment extends BaseFragment {
                 }
 
                 int lastIndexOf = sb.lastIndexOf("/");
-                if (lastIndexOf != -1) {
+                if (lastIndexOf != -1 && lastIndexOf == sb.length() - 1) {
                     caseCfac.setText(sb.substring(0, lastIndexOf));
                 } else {
                     caseCfac.setText(sb.toString());
