@@ -41,14 +41,15 @@ public class HttpUtil {
     }
 
     /**
-     * Built once on first use and then reused by every request. The logging interceptor at BODY
-     * level writes full headers and bodies through HttpLogInterceptor.
+     * Built once on first use and then reused by every request. The logging interceptor writes
+     * full headers and bodies through HttpLogInterceptor only while debug logging is on for TAG.
      */
     public static OkHttpClient getInstant() {
         if (null == okHttpClient) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLogInterceptor());
             // 请求或者响应头信息
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging.setLevel(Log.isLoggable(TAG, Log.DEBUG)
+                    ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             okHttpClient = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS).addNetworkInterceptor(logging).build();
         }
