@@ -1529,10 +1529,9 @@ public class LawRead2Activity extends BaseViewBindingActivity<ActivityLawRead2Bi
 
     private void hideSoftInput() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        // toggleSoftInput toggles rather than hides, so this relies on the keyboard being open
-        // when a search is submitted.
+        // hideSoftInputFromWindow only hides the keyboard and never opens it.
         if (imm.isActive()){
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 }

@@ -717,10 +717,9 @@ public class NewSearchLawActivity extends BaseActivity {
 
     private void hideSoftInput() {
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard state instead of only hiding it, and is called only
-        // when the input method is active.
+        // hideSoftInputFromWindow only hides the keyboard and never opens it.
         if (imm.isActive()) {
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 

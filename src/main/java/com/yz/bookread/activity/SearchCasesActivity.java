@@ -761,10 +761,10 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
 
     private void hideSoftInput() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // The soft input is toggled only while an input method is active.
+        // The soft input is hidden only while an input method is active.
         if (imm.isActive()) {
             //隐藏软键盘
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 

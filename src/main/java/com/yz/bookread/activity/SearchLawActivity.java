@@ -864,9 +864,8 @@ public class SearchLawActivity extends BaseActivity {
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         boolean isOpen = imm.isActive();
         if (isOpen) {//软键盘是开着的
-            // toggleSoftInput flips the keyboard state, so it is called only when the input method
-            // reports active.
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+            // hideSoftInputFromWindow only hides the keyboard and never opens it.
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 
