@@ -494,11 +494,21 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
                 }
 
 
+                // A recycled row starts with no tab chosen; the tab whose text fills the panel is
+                // chosen below.
+                txt_ajyz.setTextColor(getResources().getColor(R.color.c_9b));
+                txt_ygsc.setTextColor(getResources().getColor(R.color.c_9b));
+                txt_bgsc.setTextColor(getResources().getColor(R.color.c_9b));
+                holder.getView(R.id.view_ajyz).setVisibility(View.INVISIBLE);
+                holder.getView(R.id.view_ygsc).setVisibility(View.INVISIBLE);
+                holder.getView(R.id.view_bgsc).setVisibility(View.INVISIBLE);
                 /**
                  * 要旨
                  */
                 if (!TextUtils.isEmpty(bean.getYao_zhi())&&!"null".equals(bean.getYao_zhi())){
                     ll_ajyz.setVisibility(View.VISIBLE);
+                    txt_ajyz.setTextColor(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color));
+                    holder.getView(R.id.view_ajyz).setVisibility(View.VISIBLE);
                     case_yz_yg_bg.setVisibility(View.VISIBLE);
                     case_yz_yg_bg.setText(bean.getYao_zhi());
                 }else {
@@ -533,6 +543,8 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
                 if (TextUtils.isEmpty(case_yz_yg_bg.getText().toString().trim())) {
                     case_yz_yg_bg.setVisibility(View.GONE);
                     holder.getView(R.id.view_yzygbg).setVisibility(View.GONE);
+                } else {
+                    holder.getView(R.id.view_yzygbg).setVisibility(View.VISIBLE);
                 }
 
                 // Each tab switches the shared panel to its own text and highlights only its own

@@ -286,8 +286,18 @@ public class QuickAnLiPageFragment extends BaseLazyLoadFragment {
                     // Three tabs share case_yz_yg_bg. The first non-empty value among yao_zhi,
                     // ygsc and bgsc fills it, because the later two write only while the text is
                     // still empty.
+                    // A recycled row starts with no tab chosen; the tab whose text fills the panel is
+                    // chosen below.
+                    txt_ajyz.setTextColor(getResources().getColor(R.color.c_9b));
+                    txt_ygsc.setTextColor(getResources().getColor(R.color.c_9b));
+                    txt_bgsc.setTextColor(getResources().getColor(R.color.c_9b));
+                    helper.getView(R.id.view_ajyz).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.view_ygsc).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.view_bgsc).setVisibility(View.INVISIBLE);
                     if (!TextUtils.isEmpty(itemEntity.getYao_zhi()) && !"null".equals(itemEntity.getYao_zhi())) {
                         ll_ajyz.setVisibility(View.VISIBLE);
+                        txt_ajyz.setTextColor(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color));
+                        helper.getView(R.id.view_ajyz).setVisibility(View.VISIBLE);
                         case_yz_yg_bg.setVisibility(View.VISIBLE);
                         case_yz_yg_bg.setText(itemEntity.getYao_zhi());
                     } else {

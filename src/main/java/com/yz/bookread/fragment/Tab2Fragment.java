@@ -550,10 +550,20 @@ public class Tab2Fragment extends BaseFragment {
                 // precedence is yao_zhi, then ygsc, then bgsc. The later two fill the view only
                 // while it is still empty, so when several are present the first one wins.
                 caseYzYgBg.setText("");
+                // A recycled row starts with no tab chosen; the tab whose text fills the panel is
+                // chosen below.
+                txtAjyz.setTextColor(getResources().getColor(R.color.c_9b));
+                txtYgsc.setTextColor(getResources().getColor(R.color.c_9b));
+                txtBgsc.setTextColor(getResources().getColor(R.color.c_9b));
+                helper.getView(R.id.view_ajyz).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.view_ygsc).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.view_bgsc).setVisibility(View.INVISIBLE);
                 if (TextUtils.isEmpty(item.getYao_zhi()) || "null".equals(item.getYao_zhi())) {
                     llAjyz.setVisibility(View.GONE);
                 } else {
                     llAjyz.setVisibility(View.VISIBLE);
+                    txtAjyz.setTextColor(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color));
+                    helper.getView(R.id.view_ajyz).setVisibility(View.VISIBLE);
                     caseYzYgBg.setVisibility(View.VISIBLE);
                     caseYzYgBg.setText(item.getYao_zhi());
                 }
