@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 13: the bookmarks tab. */
+/** The bookmarks tab. */
 public class BookmarkTabTest extends TabScreens {
 
     @Test

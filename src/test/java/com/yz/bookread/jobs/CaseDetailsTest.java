@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: a case's details, locked until a free view is spent; favourite into a new folder. */
+/** A case's details, locked until a free view is spent; favourite into a new folder. */
 public class CaseDetailsTest extends AppTest {
 
     @Test
@@ -53,7 +53,7 @@ public class CaseDetailsTest extends AppTest {
         ((EditText) shownView(R.id.et_name)).setText("借贷");
         click("确定");
         assertTrue(app.runUntil(() -> shownView(R.id.et_name) == null, 10_000));
-        RecyclerView folders = (RecyclerView) shownView(R.id.rv_folder);
+        RecyclerView folders = shownView(R.id.rv_folder);
         assertTrue(app.runUntil(() -> folders.findViewHolderForAdapterPosition(0) != null, 10_000));
         folders.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(app.runUntil(() -> screenTexts().contains("借贷"), 10_000));  // the folder entered

@@ -32,7 +32,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: case search with sort, filters, the advanced form and the search history. */
+/** Case search with sort, filters, the advanced form and the search history. */
 public class CaseSearchTest extends AppTest {
 
     @Test
@@ -64,7 +64,7 @@ public class CaseSearchTest extends AppTest {
 
         // advanced search: 案由 typed, then the one entry the dropdown shows picked
         click("高级检索");
-        AutoCompleteTextView anYou = ((View) shownView(R.id.ll_an_you)).findViewById(R.id.spanner);
+        AutoCompleteTextView anYou = shownView(R.id.ll_an_you).findViewById(R.id.spanner);
         anYou.requestFocus();
         anYou.setText("盗");
         assertTrue(app.runUntil(() -> anYou.isPopupShowing() && anYou.getAdapter().getCount() == 1, 10_000));

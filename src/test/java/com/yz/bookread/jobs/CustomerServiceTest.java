@@ -15,7 +15,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 23: the customer-service chat keeps what the user sent. */
+/** The customer-service chat keeps what the user sent. */
 public class CustomerServiceTest extends AppTest {
 
     @Test

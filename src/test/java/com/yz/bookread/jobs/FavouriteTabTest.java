@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 14: the favourites tab. */
+/** The favourites tab. */
 public class FavouriteTabTest extends TabScreens {
 
     @Test

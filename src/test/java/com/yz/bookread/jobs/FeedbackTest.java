@@ -15,7 +15,7 @@ import lawserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 19: feedback from the profile tab. */
+/** Feedback from the profile tab. */
 public class FeedbackTest extends AppTest {
 
     @Test

@@ -14,7 +14,7 @@ import lawserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 4 and 5: law categories from the home tab. */
+/** Law categories from the home tab. */
 public class LawCategoryTest extends LawSteps {
 
     @Test

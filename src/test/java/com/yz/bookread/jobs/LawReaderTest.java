@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 12: the law reader. */
+/** The law reader. */
 public class LawReaderTest extends LawSteps {
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6, 7, 8 and 22: finding laws. */
+/** Finding laws. */
 public class LawSearchTest extends LawSteps {
 
     @Test

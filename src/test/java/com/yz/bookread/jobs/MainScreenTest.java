@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: the main screen: its tabs, the server's notices and the privacy-update popup. */
+/** The main screen: its tabs, the server's notices and the privacy-update popup. */
 public class MainScreenTest extends AppTest {
 
     @Test

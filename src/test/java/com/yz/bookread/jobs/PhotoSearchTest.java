@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: photo search: printed text photographed, recognised line by line, searched. */
+/** Photo search: printed text photographed, recognised line by line, searched. */
 public class PhotoSearchTest extends AppTest {
 
     @After

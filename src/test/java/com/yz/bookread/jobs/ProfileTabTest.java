@@ -25,7 +25,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15: the profile tab's saved searches and browse history. */
+/** The profile tab's saved searches and browse history. */
 public class ProfileTabTest extends TabScreens {
 
     @Test

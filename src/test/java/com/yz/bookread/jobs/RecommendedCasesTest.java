@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: the recommended-case tabs, paged ten at a time. */
+/** The recommended-case tabs, paged ten at a time. */
 public class RecommendedCasesTest extends AppTest {
 
     @Test

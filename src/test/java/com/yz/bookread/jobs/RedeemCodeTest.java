@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 18: redeeming a code (the settings row shows on the Huawei channel only; opened as that row opens it). */
+/** Redeeming a code (the settings row shows on the Huawei channel only; opened as that row opens it). */
 public class RedeemCodeTest extends AppTest {
 
     @Test

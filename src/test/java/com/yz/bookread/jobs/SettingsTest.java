@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 17: the settings page and the pages it opens. */
+/** The settings page and the pages it opens. */
 public class SettingsTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: sign-in through LoginHwWxActivity. */
+/** Sign-in through LoginHwWxActivity. */
 public class SignInTest extends AppTest {
 
     @Test

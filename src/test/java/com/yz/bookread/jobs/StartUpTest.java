@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: start-up from the launcher. */
+/** Start-up from the launcher. */
 public class StartUpTest extends AppTest {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 21: the update check of the start-up (AutoUpDataUtil). */
+/** The update check of the start-up (AutoUpDataUtil). */
 public class UpdateCheckTest extends AppTest {
 
     @Test

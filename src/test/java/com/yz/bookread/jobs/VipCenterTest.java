@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 16: the VIP centre. */
+/** The VIP centre. */
 public class VipCenterTest extends AppTest {
 
     @Test
