@@ -3,6 +3,7 @@ package com.dalbelia.yhxy;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.Gravity;
@@ -108,10 +109,8 @@ public class YhxyAgreeDialog extends Dialog {
         super.show();
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
-        int w1 = ViewGroup.LayoutParams.MATCH_PARENT;
-        int w2 = ViewGroup.LayoutParams.MATCH_PARENT;
-        window.setLayout(w1, w2);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCanceledOnTouchOutside(false);
         setCancelable(false);
     }

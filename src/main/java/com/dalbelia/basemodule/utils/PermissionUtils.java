@@ -2,6 +2,7 @@ package com.dalbelia.basemodule.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 
 import com.hjq.permissions.IPermissionInterceptor;
@@ -78,9 +79,8 @@ public class PermissionUtils {
                             permissionCallback.callback(false);
                         }
                     }).show();
-            // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
-            alertDialog.getButton(-2).setTextColor(Color.parseColor("#0081FF"));
-            alertDialog.getButton(-1).setTextColor(Color.parseColor("#0081FF"));
+            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#0081FF"));
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#0081FF"));
             return;
         }
 
@@ -159,9 +159,8 @@ public class PermissionUtils {
                                     permissionCallback.callback(false);
                                 }
                             }).show();
-                            // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
-                            alertDialog.getButton(-2).setTextColor(Color.parseColor("#0081FF"));
-                            alertDialog.getButton(-1).setTextColor(Color.parseColor("#0081FF"));
+                            alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor("#0081FF"));
+                            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor("#0081FF"));
                         } else if (permissionCallback != null) {
                             // When never is false, the denial is reported at once.
                             permissionCallback.callback(false);

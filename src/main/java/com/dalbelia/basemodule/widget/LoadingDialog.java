@@ -53,8 +53,7 @@ public class LoadingDialog extends BaseDialog {
         int size = LazyUtils.dp2px(getContext(), 40);
 
         LinearLayout linearLayout = new LinearLayout(getContext());
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         linearLayout.setGravity(Gravity.CENTER);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
 
@@ -73,7 +72,7 @@ public class LoadingDialog extends BaseDialog {
         bgll.addView(progressBar);
 
         textView = new TextView(getContext());
-        textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         textView.setTextColor(Color.BLACK);
         textView.setTextSize(12f);
         textView.setGravity(Gravity.CENTER);

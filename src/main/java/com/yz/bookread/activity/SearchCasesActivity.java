@@ -391,7 +391,7 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
                 // The drawable needs bounds before the image span can size it; its intrinsic size
                 // is used.
                 statusIcon.setBounds(0, 0, statusIcon.getIntrinsicWidth(), statusIcon.getIntrinsicHeight());
-                stringBuilder.setSpan(new MyImageSpan(statusIcon, 0, 20), 0, 1, ImageSpan.ALIGN_BASELINE);
+                stringBuilder.setSpan(new MyImageSpan(statusIcon, ImageSpan.ALIGN_BOTTOM, 20), 0, 1, ImageSpan.ALIGN_BASELINE);
                 stringBuilder.append(bean.getTitle()).append(" ");
                 case_title.setText(stringBuilder);
                 String slcx = bean.getSlcx();

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
 import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -435,7 +436,7 @@ public class Tab2Fragment extends BaseFragment {
                 // at zero size.
                 titleSpannable.append(" ");
                 icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
-                titleSpannable.setSpan(new MyImageSpan(icon, 0, 20), 0, 1, 1);
+                titleSpannable.setSpan(new MyImageSpan(icon, ImageSpan.ALIGN_BOTTOM, 20), 0, 1, 1);
                 titleSpannable.append(item.getTitle() + " ");
                 caseTitle.setText(titleSpannable);
 

@@ -70,7 +70,7 @@ public abstract class BaseLawActivity extends BaseActivity {
                 }
             };
             LinearLayout layout = new LinearLayout(BaseLawActivity.this);
-            layout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             layout.setOrientation(LinearLayout.VERTICAL);
             layout.setGravity(Gravity.CENTER);
             layout.setBackgroundColor(getResources().getColor(com.yz.lawreadlibrary.R.color.transparent));

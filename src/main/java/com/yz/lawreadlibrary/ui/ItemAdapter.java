@@ -10,6 +10,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -838,7 +839,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ring.setBounds(0, 0, ring.getIntrinsicWidth(), ring.getIntrinsicHeight());
         // The image span covers the last two characters, exactly the appended "替换", so they show
         // as the drawable after the key text.
-        spanBuilder.setSpan(new MyImageSpan(ring, 0, 20), email.length() - 2, email.length(), 1);
+        spanBuilder.setSpan(new MyImageSpan(ring, ImageSpan.ALIGN_BOTTOM, 20), email.length() - 2, email.length(), 1);
         return spanBuilder;
     }
 

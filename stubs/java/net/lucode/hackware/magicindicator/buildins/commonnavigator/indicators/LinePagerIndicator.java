@@ -7,6 +7,7 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
@@ -86,7 +87,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         float[] next = mPosition + 1 < mTitleViews.size() ? edges(mTitleViews.get(mPosition + 1)) : current;
         float left = current[0] + (next[0] - current[0]) * mPositionOffset;
         float right = current[1] + (next[1] - current[1]) * mPositionOffset;
-        mPaint.setColor(mColors.isEmpty() ? 0xFF000000 : mColors.get(mPosition % mColors.size()));
+        mPaint.setColor(mColors.isEmpty() ? Color.BLACK : mColors.get(mPosition % mColors.size()));
         mLineRect.set(left, getHeight() - mLineHeight, right, getHeight());
         canvas.drawRoundRect(mLineRect, mRoundRadius, mRoundRadius, mPaint);
     }
