@@ -18,7 +18,6 @@ import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -275,8 +274,6 @@ public class LawRead2Activity extends BaseViewBindingActivity<ActivityLawRead2Bi
     }
 
     private void initView() {
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(mContext);
-        layoutManager1.setOrientation(RecyclerView.VERTICAL);
         // When bookSlideEnable is false, the list refuses vertical scrolling. This is how the
         // paywall state locks reading.
         layoutManager = new CenterLayoutManager(this, RecyclerView.VERTICAL, false) {

@@ -81,9 +81,7 @@ public class CsjBannerHelp {
             DisplayMetrics dm = new DisplayMetrics();
             wm.getDefaultDisplay().getMetrics(dm);
             int widthPixels = dm.widthPixels;
-            int heightPixels = dm.heightPixels;
             float scaleDensity = dm.density;
-            int scaleDpi = dm.densityDpi;
             // Pixels divided by density give the width in dp, truncated. For example, 1080 px at
             // density 3.0 gives 360 dp.
             expressWidth = (int) (widthPixels / scaleDensity);

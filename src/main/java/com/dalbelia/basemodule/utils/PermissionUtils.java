@@ -48,10 +48,8 @@ public class PermissionUtils {
         // permission holds every requested permission, granted ones included. This array is what
         // gets requested and what the settings page opens for.
         String[] permission = new String[permissionTips.length];
-        List<String> permissions = new ArrayList<>();
         for (int i = 0; i < permissionTips.length; i++) {
             permission[i] = permissionTips[i].permission;
-            permissions.add(permissionTips[i].permission);
         }
         int count = 0;
         for (int i = 0; i < unGrantedList.size(); i++) {

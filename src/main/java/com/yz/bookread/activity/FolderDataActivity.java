@@ -220,11 +220,11 @@ public class FolderDataActivity extends BaseActivity {
                 holder.getView(R.id.sv_fg2).setVisibility(View.GONE);
                 holder.getView(R.id.sv_fg1).setBackgroundColor(Color.parseColor("#f5f5f5"));
                 holder.getView(R.id.bt_gd).setVisibility(View.VISIBLE);
-                holder.getView(R.id.bt_gd).setOnClickListener((View.OnClickListener) view -> {
+                holder.getView(R.id.bt_gd).setOnClickListener(view -> {
                     new MoreFolderPopup(getContext(), law, groupingId, 1).showPopupWindow();
                 });
 
-                holder.itemView.setOnClickListener((View.OnClickListener) view -> {
+                holder.itemView.setOnClickListener(view -> {
                     // The login callback is empty, so the list is not reloaded after login.
                     LoginBean bean = SharedPrefUtil.getLoginInfo();
                     // Opening a law requires a logged-in user unless payment is switched off

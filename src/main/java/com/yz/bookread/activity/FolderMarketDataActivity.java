@@ -164,10 +164,10 @@ public class FolderMarketDataActivity extends BaseActivity {
                 holder.setText(R.id.item_content, law.getItemContent().getItemContent());
                 // img_del opens the folder options popup instead of deleting the bookmark
                 // directly.
-                holder.getView(R.id.img_del).setOnClickListener((View.OnClickListener) v -> {
+                holder.getView(R.id.img_del).setOnClickListener(v -> {
                     new MoreFolderPopup(getContext(), law, groupingId, 1).showPopupWindow();
                 });
-                holder.itemView.setOnClickListener((View.OnClickListener) v -> {
+                holder.itemView.setOnClickListener(v -> {
                     // The loader is hidden on both outcomes of downTxtSq.
                     showLoadView();
                     LawManager.downTxtSq(FolderMarketDataActivity.this.mContext, law, law.getLawPath(), new OnCompleteCallBack<String>() {

@@ -76,7 +76,6 @@ public class SettingActivity extends BaseActivity {
 
         ll_share = findViewById(R.id.ll_share);
         ll_update = findViewById(R.id.ll_update);
-        txt_ver = findViewById(R.id.txt_ver);
         ll_gywm = findViewById(R.id.ll_gywm);
         ll_yhxy = findViewById(R.id.ll_yhxy);
         ll_yszc = findViewById(R.id.ll_yszc);

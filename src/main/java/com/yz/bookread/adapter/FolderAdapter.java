@@ -45,7 +45,7 @@ public class FolderAdapter extends BaseQuickAdapter<GroupingBean, BaseViewHolder
         });
         // Type 0 opens FolderDataActivity, 1 opens FolderMarketDataActivity, and any other value
         // opens FolderCaseDataActivity. Each gets the groupingId and groupingName extras.
-        holder.itemView.setOnClickListener((View.OnClickListener) v -> {
+        holder.itemView.setOnClickListener(v -> {
             if (type == 0) {
                 Intent intent = new Intent(getContext(), FolderDataActivity.class);
                 intent.putExtra("groupingId", bean.getId());

@@ -192,7 +192,6 @@ public class SeniorPopWindow {
         txt_clear.setOnClickListener(v->{
             // A fresh SeniorParams drops every choice stored so far, including options, dates and
             // the radio value.
-            params = null;
             params = new SeniorParams();
 
             edit_title.setHint("请输入文字");

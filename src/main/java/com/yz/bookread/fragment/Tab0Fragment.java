@@ -1,7 +1,6 @@
 package com.yz.bookread.fragment;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -328,7 +327,7 @@ public class Tab0Fragment extends BaseFragment {
                 TextView item_name = holder.getView(R.id.item_name);
                 // Null entries get no icon, no name and no click handler.
                 if (bean != null){
-                    Glide.with((Context) mContext).load(bean.getActionRes()).into(item_icon);
+                    Glide.with(mContext).load(bean.getActionRes()).into(item_icon);
                     item_name.setText(bean.getActionName());
 
                     holder.itemView.setOnClickListener(v -> {

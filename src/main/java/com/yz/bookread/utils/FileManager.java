@@ -41,7 +41,6 @@ public class FileManager {
                 file.createNewFile();
             }
 
-            boolean existFile = file.exists();
             inputStream = context.getAssets().open("font/" + fileName);
             // Opening the stream truncates an existing file, so each call rewrites the font from
             // the asset.
