@@ -55,7 +55,7 @@ public abstract class BaseCameraActivity extends BaseActivity{
 
     private String backCameraId = null;
     private CameraCharacteristics mCameraCharacteristics = null;
-    private Surface previewSurface, takePhoneSurface;
+    private Surface previewSurface, takePhotoSurface;
     private CameraDevice cameraDevice = null;
     private CameraCaptureSession mCameraCaptureSession;
 
@@ -232,19 +232,19 @@ public abstract class BaseCameraActivity extends BaseActivity{
         if(outputSizes.length > 0){
             // Starting at 1.0, a size is picked only if it is closer to the view ratio than 1.0
             // is. If none qualifies, the view size is used as the buffer size.
-            float proportionSizeTemp = 1.0f,getPower;
+            float bestRatio = 1.0f,ratio;
             for (Size size:outputSizes) {
                 if (size.getHeight() < 720) continue;
-                getPower = size.getHeight() *1.0f / size.getWidth();
-                if(Math.abs(getPower - proportionTextureView) < Math.abs(proportionSizeTemp - proportionTextureView))
+                ratio = size.getHeight() *1.0f / size.getWidth();
+                if(Math.abs(ratio - proportionTextureView) < Math.abs(bestRatio - proportionTextureView))
                 {
                     proportionSize = new Size(size.getWidth(), size.getHeight());
-                    proportionSizeTemp = getPower;
+                    bestRatio = ratio;
                 }
-                if(getPower == proportionTextureView)
+                if(ratio == proportionTextureView)
                     break;
                 else {
-                    LogUtils.showLog("支持预览尺寸比例 --> " + size.getWidth() +" : "+size.getHeight()+"  --->  "+getPower);
+                    LogUtils.showLog("支持预览尺寸比例 --> " + size.getWidth() +" : "+size.getHeight()+"  --->  "+ratio);
                 }
             }
         }
@@ -265,22 +265,22 @@ public abstract class BaseCameraActivity extends BaseActivity{
                     //矫正图片
                     bitmap = LazyUtils.rotateBitmapByDegree(bitmap,orientation);
 
-                    // A takePhoneSave that returns false suppresses the callback for a rotated
+                    // A takePhotoSave that returns false suppresses the callback for a rotated
                     // photo.
-                    if(takePhoneSave(bitmap))
-                        takePhoneCallback(outPath);
+                    if(takePhotoSave(bitmap))
+                        takePhotoCallback(outPath);
 
                     LogUtils.showLog("矫正照片 --> "+bitmap.getWidth()+":"+bitmap.getHeight());
                 }else{
-                    takePhoneCallback(outPath);
+                    takePhotoCallback(outPath);
                 }
             }
         }, mHandler);
-        takePhoneSurface = imageReader.getSurface();
+        takePhotoSurface = imageReader.getSurface();
         // Every later request may only target surfaces listed here.
         List<Surface> list = new ArrayList<>();
         list.add(previewSurface);
-        list.add(takePhoneSurface);
+        list.add(takePhotoSurface);
 
         try {
             cameraDevice.createCaptureSession(list, new CameraCaptureSession.StateCallback() {
@@ -290,7 +290,7 @@ public abstract class BaseCameraActivity extends BaseActivity{
                         LogUtils.showLog("成功创建摄像头的会话通道，设置自动聚焦");
                         mCameraCaptureSession= session;
                         // The repeating preview targets only previewSurface. Still captures go to
-                        // takePhoneSurface through takePhone.
+                        // takePhotoSurface through takePhoto.
                         CaptureRequest.Builder preScan = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
                         preScan.addTarget(previewSurface);
                         //自动聚焦
@@ -316,19 +316,19 @@ public abstract class BaseCameraActivity extends BaseActivity{
     /**
      * 拍照请求
      */
-    public void takePhone(){
+    public void takePhoto(){
         // Does nothing but log until onConfigured has stored the session.
         if(mCameraCaptureSession != null){
             try {
-                CaptureRequest.Builder builder1 = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
-                builder1.addTarget(takePhoneSurface);
+                CaptureRequest.Builder requestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
+                requestBuilder.addTarget(takePhotoSurface);
 
                 //mJpegOrientation 图片旋转角度
-                builder1.set(CaptureRequest.JPEG_ORIENTATION, getJpegOrientation(mCameraCharacteristics,0));
+                requestBuilder.set(CaptureRequest.JPEG_ORIENTATION, getJpegOrientation(mCameraCharacteristics,0));
                 //对焦
-                builder1.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
+                requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
 
-                CaptureRequest request = builder1.build();
+                CaptureRequest request = requestBuilder.build();
                 mCameraCaptureSession.capture(request, null, mHandler);
             } catch (CameraAccessException e) {
                 e.printStackTrace();
@@ -401,11 +401,11 @@ public abstract class BaseCameraActivity extends BaseActivity{
         // One-shot autofocus trigger on the preview surface; the callbacks only log.
         if(mCameraCaptureSession != null){
             try {
-                CaptureRequest.Builder builder1 = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
-                builder1.addTarget(previewSurface);
+                CaptureRequest.Builder requestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+                requestBuilder.addTarget(previewSurface);
                 //触发对焦
-                builder1.set(CaptureRequest.CONTROL_AF_TRIGGER,CaptureRequest.CONTROL_AF_TRIGGER_START);
-                CaptureRequest request = builder1.build();
+                requestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER,CaptureRequest.CONTROL_AF_TRIGGER_START);
+                CaptureRequest request = requestBuilder.build();
                 mCameraCaptureSession.capture(request,new CameraCaptureSession.CaptureCallback(){
                     @Override
                     public void onCaptureStarted(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, long timestamp, long frameNumber) {
@@ -451,12 +451,12 @@ public abstract class BaseCameraActivity extends BaseActivity{
            // Needs an open camera and a configured session. It replaces the repeating preview
            // request set in onConfigured.
            if (cameraDevice == null || mCameraCaptureSession == null) return;
-           CaptureRequest.Builder builder1 = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
-           builder1.addTarget(previewSurface);
-           if(open) builder1.set(CaptureRequest.FLASH_MODE,CaptureRequest.FLASH_MODE_TORCH); //闪光灯开启
-           else builder1.set(CaptureRequest.FLASH_MODE,CaptureRequest.FLASH_MODE_OFF);       //闪光灯关闭
+           CaptureRequest.Builder requestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+           requestBuilder.addTarget(previewSurface);
+           if(open) requestBuilder.set(CaptureRequest.FLASH_MODE,CaptureRequest.FLASH_MODE_TORCH); //闪光灯开启
+           else requestBuilder.set(CaptureRequest.FLASH_MODE,CaptureRequest.FLASH_MODE_OFF);       //闪光灯关闭
 
-           CaptureRequest request = builder1.build();
+           CaptureRequest request = requestBuilder.build();
            mCameraCaptureSession.setRepeatingRequest(request,new CameraCaptureSession.CaptureCallback(){
                @Override
                public void onCaptureCompleted(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, @NonNull TotalCaptureResult result) {
@@ -514,12 +514,12 @@ public abstract class BaseCameraActivity extends BaseActivity{
 
     public abstract TextureView getTextureView();
 
-    public abstract void takePhoneCallback(String uri);
+    public abstract void takePhotoCallback(String uri);
 
     /**
      * The default writes the rotated bitmap over outPath and always reports success.
      */
-    public boolean takePhoneSave(Bitmap bitmap){
+    public boolean takePhotoSave(Bitmap bitmap){
         DownloadUtils.saveBitmap(bitmap,outPath);
         return true;
     }

@@ -136,12 +136,12 @@ public class LawReadHelp {
 
         Log.e("TAG", "law_id:" + lawPage.getLaw_id());
         //判断缓存中是否有这个文件
-        if (exitCacheFile(localName)) {
+        if (existsCacheFile(localName)) {
             intent.putExtra("cachePath", localName);
         }
         // Not an else branch: when the name both exists on disk and opens as an asset, both
         // "cachePath" and "assetsPath" are sent, and when neither matches, neither extra is set.
-        if (exitAssetsFile(activity, localName)) {//asset
+        if (existsAssetsFile(activity, localName)) {//asset
             intent.putExtra("assetsPath", localName);
         }
 
@@ -149,7 +149,7 @@ public class LawReadHelp {
     }
 
     //判断缓存中是否有这个文件且不为空
-    private static boolean exitCacheFile(String localName) {
+    private static boolean existsCacheFile(String localName) {
         File file = new File(localName);
         // A file that exists but has zero length counts as absent, so an empty cache file never
         // becomes "cachePath".
@@ -160,7 +160,7 @@ public class LawReadHelp {
     }
 
     //判断asset是否文件是否存在
-    private static boolean exitAssetsFile(Context context, String localName) {
+    private static boolean existsAssetsFile(Context context, String localName) {
         try {
             // Whether the asset opens is the existence test; any IOException, not only a missing
             // file, returns false.

@@ -20,10 +20,10 @@ public class AutoUpDataUtil {
      * 提供检查更新查询接口的调用地址
      * @param mActivity 上下文对象
      * @param apiUrl 提供json更新数据的路径地址
-     * @param isBow 是否强制更新
+     * @param forceUpdate 是否强制更新
      * @param iCallback 处理结果回调接口
      */
-    public static void checkUpData(final AppCompatActivity mActivity, String apiUrl, boolean isBow, ICallback iCallback) {
+    public static void checkUpData(final AppCompatActivity mActivity, String apiUrl, boolean forceUpdate, ICallback iCallback) {
         LoadingDialog loadingDialog = new LoadingDialog(mActivity);
         loadingDialog.showLoadView();
         HttpUtil.baseGet(mActivity, apiUrl, new HttpUtil.HttpRequestCallback() {
@@ -45,9 +45,9 @@ public class AutoUpDataUtil {
                         .setPositiveButton("\u91cd\u8bd5", (dialog, which) -> {
                             dialog.dismiss();
                             //重新获取版本信息
-                            checkUpData(mActivity, apiUrl, isBow, iCallback);
+                            checkUpData(mActivity, apiUrl, forceUpdate, iCallback);
                         });
-                if (isBow) {
+                if (forceUpdate) {
                     builder.setNegativeButton("\u9000\u51fa", (dialog, which) -> {
                         dialog.dismiss();
                         //强制更新，不更新就不要用了

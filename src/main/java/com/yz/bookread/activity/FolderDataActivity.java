@@ -203,14 +203,14 @@ public class FolderDataActivity extends BaseActivity {
                 // Status, two spaces, then the title. With a 2-character status, the spans cover
                 // indices 0 to 2 and the title starts at index 4.
                 String raw = status + "  " + (law.getTitle() == null ? "" : law.getTitle());
-                SpannableStringBuilder builder1 = new SpannableStringBuilder(raw);
+                SpannableStringBuilder titleBuilder = new SpannableStringBuilder(raw);
                 // Both spans are applied only when a status exists, so an empty status gets no
                 // zero-length span.
                 if (!TextUtils.isEmpty(status)) {
-                    builder1.setSpan(new RadiusBackgroundSpan(Color.parseColor("#fff0f1"), SizeUtils.dp2px(20)), 0, status.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                    builder1.setSpan(new AbsoluteSizeSpan(SizeUtils.dp2px(11)), 0, status.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    titleBuilder.setSpan(new RadiusBackgroundSpan(Color.parseColor("#fff0f1"), SizeUtils.dp2px(20)), 0, status.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    titleBuilder.setSpan(new AbsoluteSizeSpan(SizeUtils.dp2px(11)), 0, status.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
-                holder.setText(R.id.item_name, builder1);
+                holder.setText(R.id.item_name, titleBuilder);
                 holder.setText(R.id.tv_title, law.getTitle());
                 holder.setText(R.id.tv_tz, law.getTitle());
                 // Each visibility is set on every bind because a recycled holder keeps the state

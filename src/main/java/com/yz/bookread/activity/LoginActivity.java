@@ -32,7 +32,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public void init() {
-        // Every view must be bound before iniListener runs, because it calls setOnClickListener on
+        // Every view must be bound before initListener runs, because it calls setOnClickListener on
         // each field; an id missing from the layout gives null there.
         edit_phone = findViewById(R.id.edit_phone);
         edit_pass = findViewById(R.id.edit_pass);
@@ -42,14 +42,14 @@ public class LoginActivity extends BaseActivity {
         txt_yhxy = findViewById(R.id.txt_yhxy);
         txt_yszc = findViewById(R.id.txt_yszc);
         //设置listener
-        iniListener();
+        initListener();
 
     }
 
     /**
      * 初始化事件监听
      */
-    private void iniListener() {
+    private void initListener() {
         //注册
         txt_register.setOnClickListener(v -> ToastUtil.showToast(mContext, "注册"));
         //忘记密码

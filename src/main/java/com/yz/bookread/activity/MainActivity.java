@@ -101,13 +101,13 @@ public class MainActivity extends BaseActivity {
             }
         }
 
-        UpdataPrivacy();
+        updatePrivacy();
     }
 
     /**
      * 更新隐私协议
      */
-    private void UpdataPrivacy(){
+    private void updatePrivacy(){
         // Empty URLs from the server leave the current YhxyConstants values untouched. The privacy
         // URL goes to the Huawei or the other channel field depending on isHuawei.
         NetManager.getManager().getPrivacyAgreement(mActivity, new OnCompleteCallBack<PrivacySetBean>() {

@@ -552,13 +552,13 @@ public class NewSearchLawActivity extends BaseActivity {
                     str.append(" / ").append(item.getExpiry()).append("实施");
                 holder.setText(R.id.item_fbjg, str);
 
-                String stastus = LawManager.getStatus(item.getStatus());
+                String status = LawManager.getStatus(item.getStatus());
                 String listtitle = item.getTitle();
-                SpannableStringBuilder builder = new SpannableStringBuilder(stastus + "  " + listtitle);
-                // Both status spans cover only the label, offsets 0 to stastus.length(), so the
+                SpannableStringBuilder builder = new SpannableStringBuilder(status + "  " + listtitle);
+                // Both status spans cover only the label, offsets 0 to status.length(), so the
                 // background and 11dp size never reach the title.
-                builder.setSpan(new RadiusBackgroundSpan(Color.parseColor("#fff0f1"), SizeUtils.dp2px(20)), 0, stastus.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                builder.setSpan(new AbsoluteSizeSpan(SizeUtils.dp2px(11)), 0, stastus.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                builder.setSpan(new RadiusBackgroundSpan(Color.parseColor("#fff0f1"), SizeUtils.dp2px(20)), 0, status.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                builder.setSpan(new AbsoluteSizeSpan(SizeUtils.dp2px(11)), 0, status.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 // The highlight uses the first occurrence of the key only. When there is no key or
                 // no match, the whole title gets the plain color.
                 if (!TextUtils.isEmpty(searchKey) && item.getTitle().contains(searchKey)) {
@@ -570,16 +570,16 @@ public class NewSearchLawActivity extends BaseActivity {
                             // index i in the title sits at i + status length + 2 in the builder.
                             // For example, a two-character label and a match at title index 7 give
                             // the span 11..11 + key length.
-                            builder.setSpan(new ForegroundColorSpan(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color)), indexof + stastus.length() + 2, indexof + searchKey.length() + stastus.length() + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                            builder.setSpan(new ForegroundColorSpan(getResources().getColor(com.yz.lawreadlibrary.R.color.main_color)), indexof + status.length() + 2, indexof + searchKey.length() + status.length() + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         } catch (Exception e) {
                             int length = listtitle.length();
-                            builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)), stastus.length() + 2, stastus.length() + 2 + length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                            builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)), status.length() + 2, status.length() + 2 + length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         }
                     } else {
-                        builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)), stastus.length() + 2, stastus.length() + 2 + listtitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                        builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)), status.length() + 2, status.length() + 2 + listtitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     }
                 } else
-                    builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)), stastus.length() + 2, stastus.length() + 2 + listtitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.c_22)), status.length() + 2, status.length() + 2 + listtitle.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 holder.setText(R.id.item_name, builder);
                 holder.setText(R.id.tv_title, item.getTitle());
                 // A second copy of the title goes to tv_tz, split into the text before the match,

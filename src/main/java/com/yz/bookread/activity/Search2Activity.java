@@ -480,8 +480,8 @@ public class Search2Activity extends BaseActivity {
         // The mode follows the chosen scope: when curFLStr equals the first list entry "标     题"
         // the request uses 1, and any other value such as "全部内容" uses 3. The comparison is exact,
         // spaces included, so the display text and the mode change together.
-        boolean  isBool=( searchContentList.get(0).equals(curFLStr));
-        NetManager.getManager().qryFaLvLink(this, curContent, isBool ? 1 : 3, new OnCompleteCallBack<List<LawPage>>() {
+        boolean  titleOnly=( searchContentList.get(0).equals(curFLStr));
+        NetManager.getManager().qryFaLvLink(this, curContent, titleOnly ? 1 : 3, new OnCompleteCallBack<List<LawPage>>() {
             @Override
             public void onComplete(List<LawPage> bean) {
                 if (!curContent.equals(edit_search.getText().toString().trim())) {
@@ -684,14 +684,14 @@ public class Search2Activity extends BaseActivity {
         SPHelper.addSearchHistory(selectType, keyword);
         SPHelper.addSearchHistory1(selectType, keyword);
         if (2 == selectType) {
-            boolean isBool= (searchContentList.get(0).equals(curALStr));
+            boolean titleOnly= (searchContentList.get(0).equals(curALStr));
             NetManager.getManager().setAddReMenNumberData(mContext,keyword, "anli", null);
-            SearchCasesActivity.start(mContext, keyword, isBool ? 1 : 3);
+            SearchCasesActivity.start(mContext, keyword, titleOnly ? 1 : 3);
 
         } else {
-            boolean isBool=( searchContentList.get(0).equals(curFLStr));
+            boolean titleOnly=( searchContentList.get(0).equals(curFLStr));
             NetManager.getManager().setAddReMenNumberData(mContext, keyword, "falv", null);
-            SearchLawActivity.start(mContext, keyword, isBool ? 1 : 3);
+            SearchLawActivity.start(mContext, keyword, titleOnly ? 1 : 3);
         }
     }
 

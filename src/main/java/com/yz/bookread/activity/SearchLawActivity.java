@@ -470,7 +470,7 @@ public class SearchLawActivity extends BaseActivity {
                 String slcxStr = law.getSlcx();
                 String slfyStr = law.getSlfy();
                 String anHao = law.getAn_hao();
-                String cpjsStr = law.getCpsj();
+                String cpsjStr = law.getCpsj();
                 StringBuilder builder = new StringBuilder();
                 if (!TextUtils.isEmpty(slcxStr) && !"null".equals(slcxStr)) {
                     builder.append(slcxStr).append("/");
@@ -481,15 +481,15 @@ public class SearchLawActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(anHao) && !"null".equals(anHao)) {
                     builder.append(anHao).append("/");
                 }
-                if (!TextUtils.isEmpty(cpjsStr) && !"null".equals(cpjsStr)) {
-                    builder.append(cpjsStr);
+                if (!TextUtils.isEmpty(cpsjStr) && !"null".equals(cpsjStr)) {
+                    builder.append(cpsjStr);
                 }
                 // A trailing "/" is dropped. With slcx "一审", slfy "X法院" and the other two
                 // empty, the builder holds "一审/X法院/" and the item shows "一审/X法院". With no
                 // field set there is no "/" and the empty text is shown as is.
-                int lasPos = builder.lastIndexOf("/");
-                if (lasPos != -1 && lasPos == builder.length() - 1) {
-                    item_fbjg.setText(builder.substring(0, lasPos));
+                int lastPos = builder.lastIndexOf("/");
+                if (lastPos != -1 && lastPos == builder.length() - 1) {
+                    item_fbjg.setText(builder.substring(0, lastPos));
                 } else {
                     item_fbjg.setText(builder.toString());
                 }
@@ -662,9 +662,9 @@ public class SearchLawActivity extends BaseActivity {
     private void initJXFS(RecyclerView recyclerView, List<String> goodsList) {
         BaseAdapter<String> baseAdapter = new BaseAdapter<String>(R.layout.item_sx_jsfs_popup_layout, goodsList) {
             @Override
-            public void convert(BaseViewHolder viewHolder, String typyName, int position) {
+            public void convert(BaseViewHolder viewHolder, String typeName, int position) {
                 TextView textView = viewHolder.getView(R.id.item_txt);
-                textView.setText("" + typyName);
+                textView.setText("" + typeName);
                 if (position == jsfsPosition) {
                     textView.setTextColor(SearchLawActivity.this.mContext.getResources().getColor(R.color.white));
                     textView.setBackground(SearchLawActivity.this.mContext.getDrawable(R.drawable.pop_select_txt_bg_shape));
@@ -678,15 +678,15 @@ public class SearchLawActivity extends BaseActivity {
                     // reordering jsfsList must keep them in step.
                     jsfsPosition = position;
                     notifyDataSetChanged();
-                    if ("查名词".equals(typyName)) {
+                    if ("查名词".equals(typeName)) {
                         searchParams.setSearchType(1);
                         jsfsPosition = 0;
                         requestData();
-                    } else if ("查正文".equals(typyName)) {
+                    } else if ("查正文".equals(typeName)) {
                         searchParams.setSearchType(2);
                         jsfsPosition = 1;
                         requestData();
-                    } else if ("名称+正文".equals(typyName)) {
+                    } else if ("名称+正文".equals(typeName)) {
                         searchParams.setSearchType(3);
                         jsfsPosition = 2;
                         requestData();
@@ -716,9 +716,9 @@ public class SearchLawActivity extends BaseActivity {
     private void initSXX(RecyclerView recyclerView, List<String> goodsList) {
         BaseAdapter<String> baseAdapter = new BaseAdapter<String>(R.layout.item_sx_jsfs_popup_layout, goodsList) {
             @Override
-            public void convert(BaseViewHolder viewHolder, String typyName, int position) {
+            public void convert(BaseViewHolder viewHolder, String typeName, int position) {
                 TextView textView = viewHolder.getView(R.id.item_txt);
-                textView.setText(typyName);
+                textView.setText(typeName);
                 if (position == ssxPosition) {
                     textView.setTextColor(SearchLawActivity.this.mContext.getResources().getColor(R.color.white));
                     textView.setBackground(SearchLawActivity.this.mContext.getDrawable(R.drawable.pop_select_txt_bg_shape));
@@ -732,23 +732,23 @@ public class SearchLawActivity extends BaseActivity {
                     // so position and code differ for 已修改 and 尚未生效.
                     ssxPosition = position;
                     notifyDataSetChanged();
-                    if ("全部".equals(typyName)) {
+                    if ("全部".equals(typeName)) {
                         searchParams.setStatus("");
                         ssxPosition = 0;
                         requestData();
-                    } else if ("有效".equals(typyName)) {
+                    } else if ("有效".equals(typeName)) {
                         searchParams.setStatus("1");
                         ssxPosition = 1;
                         requestData();
-                    } else if ("尚未生效".equals(typyName)) {
+                    } else if ("尚未生效".equals(typeName)) {
                         searchParams.setStatus("3");
                         ssxPosition = 3;
                         requestData();
-                    } else if ("已修改".equals(typyName)) {
+                    } else if ("已修改".equals(typeName)) {
                         searchParams.setStatus("5");
                         ssxPosition = 2;
                         requestData();
-                    } else if ("已废止".equals(typyName)) {
+                    } else if ("已废止".equals(typeName)) {
                         searchParams.setStatus("9");
                         ssxPosition = 4;
                         requestData();

@@ -217,10 +217,10 @@ public class SettingActivity extends BaseActivity {
         HttpUtil.basePost(this, AppConstant.getBaseUrl() + "api/users/delUser", formBody.build(), new HttpUtil.HttpRequestCallback() {
             @Override
             public void success(String data) {
-                HttpResult resoult = GsonUtils.fromJson(data, HttpResult.class);
+                HttpResult result = GsonUtils.fromJson(data, HttpResult.class);
                 // A parsed response can still report failure. That case goes through fail() so the
                 // server's message is toasted.
-                if (resoult.isSuccess()) {
+                if (result.isSuccess()) {
                     // Same cleanup and event as a normal logout, with a different message.
                     SharedPrefUtil.outLogin();
                     ll_loginOut.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class SettingActivity extends BaseActivity {
                     EventBus.getDefault().post(new BusMessage(BusMessage.CODE_LOGIN_EXIT, "账号注销"));
                     ToastUtil.showToast(mContext, "账号已成功注销");
                 } else {
-                    fail(resoult.getMsg());
+                    fail(result.getMsg());
                 }
             }
 

@@ -59,7 +59,7 @@ public class SplashActivity extends BaseActivity {
         // way. With no pending purchases it goes straight to checkPaySwitch. Otherwise
         // huaweiSendOrder continues to checkPaySwitch from its complete() callback.
         if (AppConstant.isHuawei()) {
-            HuaweiHelp.checkUpdata(this, avaliable ->
+            HuaweiHelp.checkUpdata(this, available ->
                     // 是否有待发货商品
                     HuaweiHelp.qryBuyProduct(this, 0, resultList -> {
                         // 哪些商品没有发货

@@ -118,12 +118,12 @@ public class RegionPopWindow extends PopupWindow {
     }
 
     public void showPopup(View view,int x,int y){
-        Rect rectgle= new Rect();
-        view.getGlobalVisibleRect(rectgle);
+        Rect rect= new Rect();
+        view.getGlobalVisibleRect(rect);
         // Height is the screen height minus the anchor's visible bottom edge, so the popup fills
         // the space below the anchor. Example: with a 1920 px screen and an anchor bottom at 300
         // px, the height is 1620 px.
-        int visibleY = view.getResources().getDisplayMetrics().heightPixels - rectgle.bottom;
+        int visibleY = view.getResources().getDisplayMetrics().heightPixels - rect.bottom;
         setHeight(visibleY);
         this.showAsDropDown(view, x, y, Gravity.BOTTOM);
     }

@@ -22,7 +22,7 @@ public abstract class BaseLazyLoadFragment extends Fragment implements View.OnCl
     public static final String TAG1 = "BaseLazyLoadFragment";
     //是否显示
     protected boolean isVisible;
-    protected View mContextView = null;
+    protected View mRootView = null;
     private Activity mActivity;
     protected Context mContext;
 
@@ -53,7 +53,7 @@ public abstract class BaseLazyLoadFragment extends Fragment implements View.OnCl
         try {
             // Inflated without a parent, so layout params on the layout root are ignored. A
             // failure shows a toast and leaves the fragment without a view.
-            mContextView = layoutInflater.inflate(bindLayout(), null, false);
+            mRootView = layoutInflater.inflate(bindLayout(), null, false);
             mActivity = getActivity();
         } catch (Exception e) {
             showToast("绑定布局异常！");
@@ -65,7 +65,7 @@ public abstract class BaseLazyLoadFragment extends Fragment implements View.OnCl
             initData_();
         }
 
-        return mContextView;
+        return mRootView;
     }
 
     public void showLoadView() {

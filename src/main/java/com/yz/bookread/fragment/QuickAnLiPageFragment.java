@@ -61,8 +61,8 @@ public class QuickAnLiPageFragment extends BaseLazyLoadFragment {
 
     @Override
     protected void initView() {
-        case_recycler = mContextView.findViewById(R.id.case_recycler);
-        smartLayout = mContextView.findViewById(R.id.smartLayout);
+        case_recycler = mRootView.findViewById(R.id.case_recycler);
+        smartLayout = mRootView.findViewById(R.id.smartLayout);
         isPrepared = true;
 
         case_recycler.setLayoutManager(RecyclerUtils.getVerticalLayoutManager(mContext));

@@ -65,9 +65,9 @@ public class QuickFaLvPageFragment extends BaseLazyLoadFragment {
 
     @Override
     protected void initView() {
-        tabRecycler = mContextView.findViewById(R.id.tabRecycler);
-        smartLayout = mContextView.findViewById(R.id.smartLayout);
-        llVipMask = mContextView.findViewById(R.id.llVipMask);
+        tabRecycler = mRootView.findViewById(R.id.tabRecycler);
+        smartLayout = mRootView.findViewById(R.id.smartLayout);
+        llVipMask = mRootView.findViewById(R.id.llVipMask);
         // Marks the views as found; initData does nothing until this is set.
         isPrepared = true;
     }

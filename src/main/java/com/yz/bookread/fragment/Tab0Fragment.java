@@ -277,7 +277,7 @@ public class Tab0Fragment extends BaseFragment {
                 @Override
                 public void callback(boolean isOk) {
                     if (isOk) {
-                        startRecode(); //系统录制
+                        startRecord(); //系统录制
                     }
                 }
             }, Manifest.permission.RECORD_AUDIO);
@@ -357,7 +357,7 @@ public class Tab0Fragment extends BaseFragment {
         actionRecycler.setAdapter(adapter);
     }
 
-    private void startRecode() {
+    private void startRecord() {
         //1.创建RecognizerDialog对象
         RecognizerDialog mDialog = new RecognizerDialog(mContext, code -> {
         });

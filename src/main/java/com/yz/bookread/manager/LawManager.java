@@ -272,7 +272,7 @@ public class LawManager {
     /**
      * 判断缓存文件是否存在且不为空
      */
-    private static boolean exitCacheFile(String outFilePath) {
+    private static boolean existsCacheFile(String outFilePath) {
         //如果文件存在
         if (new File(outFilePath).exists() && new File(outFilePath).length() > 0) {
             return true;

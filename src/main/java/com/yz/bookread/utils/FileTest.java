@@ -33,16 +33,16 @@ public class FileTest {
      * message.
      */
     public static void copyFile(String sourceFile, String targetFile) {
-        InputStream inSteam = null;
+        InputStream inStream = null;
         OutputStream outStream = null;
         try {
-            inSteam = new FileInputStream(sourceFile);
+            inStream = new FileInputStream(sourceFile);
             outStream = new FileOutputStream(targetFile);
             byte[] buf = new byte[1024];
             int len = 0;
             // Reads at most 1024 bytes per pass; read returns -1 only at end of stream, and a
             // shorter count is written as it is.
-            while ((len = inSteam.read(buf, 0, 1024)) != -1) {
+            while ((len = inStream.read(buf, 0, 1024)) != -1) {
                 outStream.write(buf, 0, len);
             }
             // Printed only after the whole loop finished without an exception.
@@ -54,7 +54,7 @@ public class FileTest {
         } finally {
             // The output is closed first; the nested finally still closes the input when closing
             // the output throws.
-            if (outStream != null || inSteam != null) {
+            if (outStream != null || inStream != null) {
                 try {
                     if (outStream != null) {
                         outStream.close();
@@ -62,9 +62,9 @@ public class FileTest {
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    if (inSteam != null) {
+                    if (inStream != null) {
                         try {
-                            inSteam.close();
+                            inStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

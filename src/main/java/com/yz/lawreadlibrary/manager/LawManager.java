@@ -72,7 +72,7 @@ public class LawManager {
     /**
      * 缓存文件是否存在且不为空
      */
-    private static boolean exitCacheFile(String path) {
+    private static boolean existsCacheFile(String path) {
         File file = new File(path);
         return file.exists() && new File(path).length() > 0;
     }

@@ -74,7 +74,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Matches an article heading at the start of a line: optional whitespace, then 第, then Chinese
      * numerals only, then 条, e.g. "第十二条". Headings written with Arabic digits do not match.
      */
-    private final Pattern compile2 = Pattern.compile("^\\s*第[零一二三四五六七八九十百千万]+条");
+    private final Pattern articlePattern = Pattern.compile("^\\s*第[零一二三四五六七八九十百千万]+条");
 
     public ItemAdapter(Context mContext, int lastPosition, List<ItemContent> mData, LawPage item) {
         this.mContext = mContext;
@@ -324,14 +324,14 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             headViewHolder.item_head_bumen.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(content.getBumne())) {
                 if (lawControl.getTxtColor() == Color.parseColor("#000000")) {
-                    int defSysRed = Color.parseColor("#999999");//定义系统设置随文本样式的较重灰色
+                    int labelGrey = Color.parseColor("#999999");//定义系统设置随文本样式的较重灰色
                     // The label is everything up to and including the first ASCII ':'. With no
                     // colon, indexOf gives -1, the key is empty, and the whole string falls into
                     // the second part. Both parts are currently drawn in the same grey.
                     String key = content.getBumne().substring(0, content.getBumne().indexOf(":") + 1);
                     SpanUtils.with(headViewHolder.item_head_bumen)
                             .append(key)
-                            .setForegroundColor(defSysRed)
+                            .setForegroundColor(labelGrey)
                             .append(content.getBumne().substring(key.length()))
                             .setForegroundColor(Color.parseColor("#999999"))
                             .create();
@@ -354,15 +354,15 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             headViewHolder.item_head_fbrq.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(content.getFbrq())) {
                 headViewHolder.item_head_fbrq.setText(content.getFbrq());
-                int fifColor = lawControl.getTxtColor() == Color.parseColor("#000000") ? Color.parseColor("#999999") : lawControl.getTxtColor();
-                setTextViewStyle(headViewHolder.item_head_fbrq, fifColor, -3);
+                int dateColor = lawControl.getTxtColor() == Color.parseColor("#000000") ? Color.parseColor("#999999") : lawControl.getTxtColor();
+                setTextViewStyle(headViewHolder.item_head_fbrq, dateColor, -3);
             } else headViewHolder.item_head_fbrq.setVisibility(View.GONE);
 
             headViewHolder.item_head_ssrq.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(content.getSsrq())) {
                 headViewHolder.item_head_ssrq.setText(content.getSsrq());
-                int fifColor = lawControl.getTxtColor() == Color.parseColor("#000000") ? Color.parseColor("#999999") : lawControl.getTxtColor();
-                setTextViewStyle(headViewHolder.item_head_ssrq, fifColor, -3);
+                int dateColor = lawControl.getTxtColor() == Color.parseColor("#000000") ? Color.parseColor("#999999") : lawControl.getTxtColor();
+                setTextViewStyle(headViewHolder.item_head_ssrq, dateColor, -3);
             } else headViewHolder.item_head_ssrq.setVisibility(View.GONE);
 
             headViewHolder.itemView.setOnClickListener(view -> {
@@ -608,7 +608,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // on textStr, which has four leading spaces. indexOf maps the match back into the
                 // padded text, e.g. "第三条 ..." is found at 4, so the span covers 4..7. indexOf
                 // picks the first occurrence.
-                Matcher matchers = compile2.matcher(FileReadManager.trim(str1));
+                Matcher matchers = articlePattern.matcher(FileReadManager.trim(str1));
                 if (matchers.find()) {
                     String group = matchers.group();
                     int start = textStr.indexOf(group);
@@ -623,7 +623,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 tiaoViewHolder.item_tiao.setText(spannableTxt);
             } else {
                 String str1 = content.getItemContent();
-                Matcher matchers = compile2.matcher(FileReadManager.trim(str1));
+                Matcher matchers = articlePattern.matcher(FileReadManager.trim(str1));
                 if (matchers.find()) {
                     String group = matchers.group();
                     int start = textStr.indexOf(group);

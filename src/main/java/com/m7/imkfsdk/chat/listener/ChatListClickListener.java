@@ -36,7 +36,7 @@ public class ChatListClickListener implements View.OnClickListener,
                 if (detail != null)
                 {
                     final MediaPlayTools instance = MediaPlayTools.getInstance();
-                    final ChatAdapter adapterForce = mContext.getChatAdapter();
+                    final ChatAdapter chatAdapter = mContext.getChatAdapter();
                     // Stopping any current playback first means at most one voice message plays at
                     // a time.
                     if (instance.isPlaying())
@@ -45,10 +45,10 @@ public class ChatListClickListener implements View.OnClickListener,
                     }
                     // Tapping the item that is already playing only stops it. A position of -1
                     // means no item is shown as playing.
-                    if (adapterForce.mVoicePosition == tag.position)
+                    if (chatAdapter.mVoicePosition == tag.position)
                     {
-                        adapterForce.mVoicePosition = -1;
-                        adapterForce.notifyDataSetChanged();
+                        chatAdapter.mVoicePosition = -1;
+                        chatAdapter.notifyDataSetChanged();
                     } else
                     {
                         String unread2 = detail.unread2;
@@ -61,7 +61,7 @@ public class ChatListClickListener implements View.OnClickListener,
                         }
                         //更新数据库中状态
                         MessageDao.getInstance().updateMsgToDao(detail);
-                        adapterForce.notifyDataSetChanged();
+                        chatAdapter.notifyDataSetChanged();
                         instance.setOnVoicePlayCompletionListener(new MediaPlayTools.OnVoicePlayCompletionListener()
                         {
                             @Override
@@ -69,13 +69,13 @@ public class ChatListClickListener implements View.OnClickListener,
                             {
                                 // When playback ends, the playing indicator is cleared the same
                                 // way as a manual stop.
-                                adapterForce.mVoicePosition = -1;
-                                adapterForce.notifyDataSetChanged();
+                                chatAdapter.mVoicePosition = -1;
+                                chatAdapter.notifyDataSetChanged();
                             }
                         });
                         instance.playVoice(tag.detail.filePath, false);
-                        adapterForce.setVoicePosition(tag.position);
-                        adapterForce.notifyDataSetChanged();
+                        chatAdapter.setVoicePosition(tag.position);
+                        chatAdapter.notifyDataSetChanged();
                     }
                 }
                 break;
