@@ -59,8 +59,8 @@ public class YhxyAccountDelDialog extends BaseDialog {
         // to "1s" are disabled in hint colour, then "注销" is enabled in text colour. If the dialog
         // is dismissed early, the countdown stops and the button stays disabled.
         new Thread(() -> {
-            int colo1 = getContext().getResources().getColor(com.dalbelia.basemodule.R.color.textColor);
-            int colo2 = getContext().getResources().getColor(com.dalbelia.basemodule.R.color.textColorHint);
+            int textColor = getContext().getResources().getColor(com.dalbelia.basemodule.R.color.textColor);
+            int hintColor = getContext().getResources().getColor(com.dalbelia.basemodule.R.color.textColorHint);
             // Count down once per second while the dialog and its activity are still alive
             for (int i = 10; i >= 0 && weakReference.get() != null && isShowing(); i--) {
                 boolean finish = (i) == 0;
@@ -68,7 +68,7 @@ public class YhxyAccountDelDialog extends BaseDialog {
                 weakReference.get().runOnUiThread(() -> {
                     tvBtnLeft.setText(text);
                     tvBtnLeft.setEnabled(finish);
-                    tvBtnLeft.setTextColor(finish ? colo1 : colo2);
+                    tvBtnLeft.setTextColor(finish ? textColor : hintColor);
                 });
                 try {
                     Thread.sleep(1000);

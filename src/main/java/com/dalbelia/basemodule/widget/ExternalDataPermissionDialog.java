@@ -34,8 +34,8 @@ public abstract class ExternalDataPermissionDialog extends BaseDialog {
             onEnter();
         });
 
-        int color1 = context.getResources().getColor(R.color.textColorHint);
-        int color2 = context.getResources().getColor(R.color.textColor);
+        int hintColor = context.getResources().getColor(R.color.textColorHint);
+        int textColor = context.getResources().getColor(R.color.textColor);
 
         // The message is built from three pieces. Only the middle instruction gets the main text
         // colour, bold and a 1.2x horizontal stretch. The lead-in and the tail use the hint
@@ -45,17 +45,17 @@ public abstract class ExternalDataPermissionDialog extends BaseDialog {
         SpannableString spannableString = new SpannableString("请在接下来的页面中，");
         // Each span covers exactly its own piece, and EXCLUSIVE_EXCLUSIVE stops text appended
         // later from inheriting it.
-        spannableString.setSpan(new ForegroundColorSpan(color1), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(hintColor), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(spannableString);
 
         spannableString = new SpannableString("无需额外操作，直接点击‘使用此文件夹’");
-        spannableString.setSpan(new ForegroundColorSpan(color2), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(textColor), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ScaleXSpan(1.2f), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(spannableString);
 
         spannableString = new SpannableString("按钮进行授权");
-        spannableString.setSpan(new ForegroundColorSpan(color1), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(hintColor), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(spannableString);
 
         tvMessage.setText(spannableStringBuilder);

@@ -86,15 +86,15 @@ public class PrivacyUpdatePopup extends BasePopupWindow {
      * @param title    标题
      */
     public static void matcherSearchText(SpannableStringBuilder spannableString,Context context,String html,String keyword, String title, final String url) {
-        String lowerHighKeyword = html.toLowerCase();
+        String lowerHtml = html.toLowerCase();
         // The keyword is compiled as a regex, so it must hold no regex metacharacters; 《》 are
         // taken literally. Offsets found in the lowercased copy are applied to the original text,
         // which holds only while lowercasing keeps every character's length.
-        Matcher mM = Pattern.compile(keyword.toLowerCase()).matcher(lowerHighKeyword);
+        Matcher matcher = Pattern.compile(keyword.toLowerCase()).matcher(lowerHtml);
         // Every occurrence gets its own span, so repeated keywords all link to the same url.
-        while (mM.find()) {
-            final int start = mM.start();
-            final int end = mM.end();
+        while (matcher.find()) {
+            final int start = matcher.start();
+            final int end = matcher.end();
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {

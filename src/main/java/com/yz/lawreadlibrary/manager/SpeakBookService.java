@@ -320,10 +320,10 @@ public class SpeakBookService extends Service {
          *
          * @param volume 语调
          */
-        public void setIntonation(float volume) {
+        public void setIntonation(float pitch) {
             // The value is passed to setPitch. 1.0 is normal pitch.
             if (speakBookService.textToSpeech != null) {
-                speakBookService.textToSpeech.setPitch(volume);
+                speakBookService.textToSpeech.setPitch(pitch);
             }
         }
 
