@@ -228,7 +228,7 @@ public class Search2Activity extends BaseActivity {
                 if (!TextUtils.isEmpty(keyword)){
                     hideSoftInput();
                     SPHelper.addSearchHistory(selectType, keyword);
-                    SPHelper.addSearchHistory1(selectType,keyword);
+                    SPHelper.addSavedSearch(selectType,keyword);
                     startSearch(keyword);
                     return  true;
                 }else{
@@ -682,7 +682,7 @@ public class Search2Activity extends BaseActivity {
      */
     private void startSearch(String keyword) {
         SPHelper.addSearchHistory(selectType, keyword);
-        SPHelper.addSearchHistory1(selectType, keyword);
+        SPHelper.addSavedSearch(selectType, keyword);
         if (2 == selectType) {
             boolean titleOnly= (searchContentList.get(0).equals(curALStr));
             NetManager.getManager().setAddReMenNumberData(mContext,keyword, "anli", null);

@@ -62,7 +62,7 @@ public class SearchSaveListActivity extends BaseViewBindingActivity<ActivitySear
     protected void onResume() {
         super.onResume();
         // Reloaded on every resume, so searches saved on other screens appear on return.
-        list = SPHelper.getSearchHistoryList1();
+        list = SPHelper.getSavedSearchList();
         if(searchSaveAdapter!=null){
             // llLogin is shown only when the history is empty.
             if(list.size()>0){

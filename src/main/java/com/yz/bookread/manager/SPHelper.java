@@ -95,7 +95,7 @@ public class SPHelper {
     }
 
 
-    public static List<HistoryBean> getSearchHistoryList1() {
+    public static List<HistoryBean> getSavedSearchList() {
         return GsonUtils.fromJsonList(SharedPrefUtil.getString("mySearch"), HistoryBean.class);
     }
 
@@ -112,7 +112,7 @@ public class SPHelper {
         SharedPrefUtil.saveString(SEARCH_HISTORY+isShuMu, GsonUtils.toJson(searchItems));
     }
 
-    public static void setSearchHistoryList1(List<HistoryBean> searchItems) {
+    public static void setSavedSearchList(List<HistoryBean> searchItems) {
         SharedPrefUtil.saveString("mySearch", GsonUtils.toJson(searchItems));
     }
 
@@ -165,17 +165,17 @@ public class SPHelper {
      * Entries are matched by title only. A repeated title is replaced by a new bean carrying the
      * current type.
      */
-    public static void addSearchHistory1(int isShuMu, String searchKey) {
+    public static void addSavedSearch(int isShuMu, String searchKey) {
         HistoryBean historyBean = new HistoryBean();
         historyBean.setTitle(searchKey);
         historyBean.setType(isShuMu);
 
 
-        List<HistoryBean> searchItems = getSearchHistoryList1();
+        List<HistoryBean> searchItems = getSavedSearchList();
         if (searchItems.size() == 0){
             searchItems = new ArrayList<>();
             searchItems.add(historyBean);
-            setSearchHistoryList1(searchItems);
+            setSavedSearchList(searchItems);
             return;
         }
         for (int k = 0; k < searchItems.size(); k++) {
@@ -185,7 +185,7 @@ public class SPHelper {
             }
         }
         searchItems.add(0, historyBean);
-        setSearchHistoryList1(searchItems);
+        setSavedSearchList(searchItems);
     }
 
 
@@ -389,7 +389,7 @@ public class SPHelper {
         SharedPrefUtil.saveString(LAWMARKET_FOLDER, GsonUtils.toJson(folderBeans));
     }
 
-    public static void updataMarketNameFolder(int position,String foldertitle){
+    public static void updateMarketNameFolder(int position,String foldertitle){
         List<FolderBean> folderBeans = getMarketFolder();
         FolderBean folderBean = folderBeans.get(position);
         folderBean.setFolderName(foldertitle);
@@ -479,7 +479,7 @@ public class SPHelper {
         SharedPrefUtil.saveString(LAW_FOLDER, GsonUtils.toJson(folderBeans));
     }
 
-    public static void updataLawNameFolder(int position,String foldertitle){
+    public static void updateLawNameFolder(int position,String foldertitle){
         List<FolderBean> folderBeans = getLawFolder();
         FolderBean folderBean = folderBeans.get(position);
         folderBean.setFolderName(foldertitle);
