@@ -226,13 +226,12 @@ public class LawReadHelp {
             new FolderListPopup(activity, lawMarket, 1) {
 
                 @Override
-                public void subit(int position, String folderName) {
-                    // A selection at position 0 sends nothing and leaves the loading view
-                    // untouched.
-                    if (position !=0){
+                public void subit(int lawType, String groupingFatherId) {
+                    // With law type 0 nothing is sent and the loading view stays untouched.
+                    if (lawType !=0){
                         //添加 收藏
                         activity.showLoadView();
-                        NetManager.getManager().addBookmarks(title, GsonUtils.toJson(lawMarket), folderName, lawPage.getLaw_id(), activity, new OnCompleteCallBack<Object>() {
+                        NetManager.getManager().addBookmarks(title, GsonUtils.toJson(lawMarket), groupingFatherId, lawPage.getLaw_id(), activity, new OnCompleteCallBack<Object>() {
                             @Override
                             public void onComplete(Object result) {
                                 ToastUtil.showToast("添加成功");

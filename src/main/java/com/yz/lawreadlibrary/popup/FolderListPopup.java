@@ -191,6 +191,6 @@ public abstract class FolderListPopup extends BasePopupWindow {
         });
     }
 
-    public abstract void subit(int lawType, String groupIngFatherId);
+    public abstract void subit(int lawType, String groupingFatherId);
 
 }
