@@ -1305,11 +1305,11 @@ public class NetManager {
 
 
     /**
-     * Despite the parameter name, the value is sent as the record "Id" of the favourite to delete.
+     * The id is sent as the record "Id" of the favourite to delete.
      */
-    public void deleteCollectionLawById(String groupingId, BaseActivity mContext, OnCompleteCallBack<Object> listener) {
+    public void deleteCollectionLawById(String id, BaseActivity mContext, OnCompleteCallBack<Object> listener) {
         FormBody.Builder builder = new FormBody.Builder();
-        builder.add("Id", groupingId);
+        builder.add("Id", id);
         HttpUtil.basePost(mContext, deleteCollectionLawById, builder.build(), new HttpUtil.HttpRequestCallback() {
             @Override
             public void success(String t) {
@@ -1329,13 +1329,12 @@ public class NetManager {
     }
 
     /**
-     * Despite the parameter names, the first argument is sent as the record "Id" and the second as
-     * the target "groupId".
+     * The id is sent as the record "Id" and groupId as the target "groupId".
      */
-    public void updateCollectionLawById(String groupingName,String groupingId,BaseActivity mContext, OnCompleteCallBack<Object> listener) {
+    public void updateCollectionLawById(String id,String groupId,BaseActivity mContext, OnCompleteCallBack<Object> listener) {
         FormBody.Builder builder = new FormBody.Builder();
-        builder.add("Id", groupingName);
-        builder.add("groupId", groupingId);
+        builder.add("Id", id);
+        builder.add("groupId", groupId);
         HttpUtil.basePost(mContext, updateCollectionLawById, builder.build(), new HttpUtil.HttpRequestCallback() {
             @Override
             public void success(String t) {
@@ -1428,11 +1427,11 @@ public class NetManager {
         });
     }
 
-    public void deleteCollectionAnLiById(String groupingId, BaseActivity mContext, OnCompleteCallBack<Object> listener) {
+    public void deleteCollectionAnLiById(String id, BaseActivity mContext, OnCompleteCallBack<Object> listener) {
         FormBody.Builder builder = new FormBody.Builder();
         // An empty id still sends the request, just without an "Id" field.
-        if (!TextUtils.isEmpty(groupingId)) {
-            builder.add("Id", groupingId);
+        if (!TextUtils.isEmpty(id)) {
+            builder.add("Id", id);
         }
         HttpUtil.basePost(mContext, deleteCollectionAnLiById, builder.build(), new HttpUtil.HttpRequestCallback() {
             @Override
@@ -1453,13 +1452,12 @@ public class NetManager {
     }
 
     /**
-     * The first argument is sent as the record "Id" and the second as the target "groupId",
-     * whatever the parameter names say.
+     * The id is sent as the record "Id" and groupId as the target "groupId".
      */
-    public void updateCollectionAnLiById(String groupingName,String groupingId,BaseActivity mContext, OnCompleteCallBack<Object> listener) {
+    public void updateCollectionAnLiById(String id,String groupId,BaseActivity mContext, OnCompleteCallBack<Object> listener) {
         FormBody.Builder builder = new FormBody.Builder();
-        builder.add("Id", groupingName);
-        builder.add("groupId", groupingId);
+        builder.add("Id", id);
+        builder.add("groupId", groupId);
         HttpUtil.basePost(mContext, updateCollectionAnLiById, builder.build(), new HttpUtil.HttpRequestCallback() {
             @Override
             public void success(String t) {
