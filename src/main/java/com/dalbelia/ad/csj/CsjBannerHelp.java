@@ -42,13 +42,13 @@ public class CsjBannerHelp {
     }
 
     /**
-     * The first call's activity is kept weakly. Later calls return that same instance and ignore
-     * their argument.
+     * The activity is kept weakly. A call with another activity, or after the kept one was
+     * collected, replaces the shared instance with one for the given activity.
      */
     public static CsjBannerHelp getInstance(Activity activity) {
-        if (csjBannerHelp == null) {
+        if (csjBannerHelp == null || csjBannerHelp.mActivityWeak.get() != activity) {
             synchronized (CsjBannerHelp.class) {
-                if (csjBannerHelp == null) {
+                if (csjBannerHelp == null || csjBannerHelp.mActivityWeak.get() != activity) {
                     csjBannerHelp = new CsjBannerHelp(activity);
                 }
             }
