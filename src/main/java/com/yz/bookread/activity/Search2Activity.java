@@ -339,6 +339,7 @@ public class Search2Activity extends BaseActivity {
                 List<HotKey> mHotWord = bean.getHotWord();
 
                 if(mList!=null && mList.size()>0){
+                    rcRecycler.setVisibility(View.VISIBLE);
                     ll_al.setVisibility(View.VISIBLE);
                     ll_his.setVisibility(View.GONE);
                     scoll_his.setVisibility(View.GONE);
@@ -350,9 +351,9 @@ public class Search2Activity extends BaseActivity {
                     scoll_his.setVisibility(View.VISIBLE);
                     ll_al.setVisibility(View.GONE);
                 }
-                // This block runs after the title block and sets the same views again, so the
-                // hot-word result decides the final state. For example, with titles but no hot
-                // words, ll_al ends GONE and the history views end VISIBLE.
+                // This block runs after the title block. Hot words replace the titles in
+                // rcRecycler; without hot words the titles stay, and only with neither do the
+                // history views come back.
                 if(mHotWord!=null && mHotWord.size()>0){
                     rcRecycler.setVisibility(View.VISIBLE);
                     ll_al.setVisibility(View.VISIBLE);
@@ -360,7 +361,7 @@ public class Search2Activity extends BaseActivity {
                     scoll_his.setVisibility(View.GONE);
                     ll_lxc.setVisibility(View.GONE);
                     initLxcALRecycler(mHotWord,curContent);
-                }else{
+                }else if(mList==null || mList.size()==0){
                     rcRecycler.setVisibility(View.GONE);
                     ll_lxc.setVisibility(View.GONE);
                     ll_his.setVisibility(View.VISIBLE);
@@ -472,6 +473,7 @@ public class Search2Activity extends BaseActivity {
                 holder.itemView.setOnClickListener(v -> startSearch(item.getTitle()));
             }
         };
+        rcRecycler.setAdapter(adapter);
     }
     /**
      * 法律-根据关键字联想匹配列表
