@@ -2,8 +2,11 @@ package com.yz.bookread.jobs;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import com.yz.lawreadlibrary.ui.ItemAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -130,6 +134,21 @@ public class LawReaderTest extends LawSteps {
         // the reader spends a view of the case counter, as its code asks
         assertEquals(2, user.caseDetailsFreeNum);
         assertTrue(reader.findViewById(R.id.llSetting).isShown());
+    }
+
+    @Test
+    public void paragraphSpacingIsKeptWhenTheSpacingPopupOpensAgain() {
+        vipLogin();
+        LawRead2Activity reader = openLaw("刑法", "中华人民共和国刑法（2020修正）");
+        reader.findViewById(R.id.btn_font).performClick();
+        shownView(R.id.btn_read_space_custom).performClick();
+        SeekBar paragraph = (SeekBar) ((ViewGroup) shownView(R.id.view_paragraph_space)).getChildAt(1);
+        paragraph.setProgress(7);
+        ReflectionHelpers.<SeekBar.OnSeekBarChangeListener>getField(paragraph, "mOnSeekBarChangeListener")
+                .onStopTrackingTouch(paragraph);  // the drag ends
+        shownView(R.id.btn_close_custom_space).performClick();
+        shownView(R.id.btn_read_space_custom).performClick();
+        assertEquals(7, paragraph.getProgress());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.yz.lawreadlibrary.R;
 import com.yz.lawreadlibrary.bean.LawControl;
 import com.yz.lawreadlibrary.ui.FontSelector;
 import com.dalbelia.basemodule.utils.LogUtils;
+import com.dalbelia.basemodule.utils.SharedPrefUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -396,8 +397,9 @@ public class ReadInterfacePop extends PopupWindow {
     }
 
     private void updateSpacing(String key, int progress) {
-        // Keys must match the tag strings in the custom space layout. Any other key leaves
-        // lawControl unchanged, but upMargin still fires.
+        // Keys must match the tag strings in the custom space layout. The paragraph spacing is
+        // only stored under its key, where getSpacingByKey reads it back on reopen. Any other key
+        // leaves lawControl unchanged, but upMargin still fires.
         switch (key) {
             case "lineSpacing":
                 lawControl.setLineSpacing(progress);
@@ -413,6 +415,9 @@ public class ReadInterfacePop extends PopupWindow {
                 break;
             case "paddingBottom":
                 lawControl.setPaddingBottom(progress);
+                break;
+            case "paragraphSpacing":
+                SharedPrefUtil.saveInt(key, progress);
                 break;
         }
         changeProListener.upMargin(lawControl);
