@@ -423,8 +423,11 @@ public class LawRead2Activity extends BaseViewBindingActivity<ActivityLawRead2Bi
             binding.editSearch.setHint("全文检索");
             itemContents.clear();
             itemContents.addAll(mData);
-            contentAdapter.setSearchMode(false, "");
-            contentAdapter.notifyDataSetChanged();
+            // A law that failed to load has no adapter.
+            if (contentAdapter != null) {
+                contentAdapter.setSearchMode(false, "");
+                contentAdapter.notifyDataSetChanged();
+            }
         });
 
         // The keyboard search action goes through the same empty check and search as the search
@@ -993,7 +996,8 @@ public class LawRead2Activity extends BaseViewBindingActivity<ActivityLawRead2Bi
         }
         // The listener keeps the instance captured here. Every later setting change writes into
         // it, and refreshThemeMode writes its colours into the same object while it is the
-        // activity's lawControl.
+        // activity's lawControl. Until the rows are loaded there is no adapter to redraw; the
+        // settings are saved, and the adapter made later reads them.
         LawControl finalLawControl = lawControl1;
         readInterfacePop = new ReadInterfacePop(this, lawControl1, new ReadInterfacePop.OnChangeProListener() {
 
@@ -1001,16 +1005,20 @@ public class LawRead2Activity extends BaseViewBindingActivity<ActivityLawRead2Bi
             @Override
             public void upTextBold(boolean isBold) {
                 finalLawControl.setTextBold(isBold);
-                contentAdapter.setLawControl(finalLawControl);
-                contentAdapter.notifyDataSetChanged();
+                if (contentAdapter != null) {
+                    contentAdapter.setLawControl(finalLawControl);
+                    contentAdapter.notifyDataSetChanged();
+                }
             }
 
             //字体大小
             @Override
             public void upTextSize(int size) {
                 finalLawControl.setTextSize(size);
-                contentAdapter.setLawControl(finalLawControl);
-                contentAdapter.notifyDataSetChanged();
+                if (contentAdapter != null) {
+                    contentAdapter.setLawControl(finalLawControl);
+                    contentAdapter.notifyDataSetChanged();
+                }
             }
 
             //边距大小
@@ -1018,8 +1026,10 @@ public class LawRead2Activity extends BaseViewBindingActivity<ActivityLawRead2Bi
             public void upMargin(LawControl control) {
                 int space = control.getLineSpacing();
                 finalLawControl.setLineSpacing(space);
-                contentAdapter.setLawControl(finalLawControl);
-                contentAdapter.notifyDataSetChanged();
+                if (contentAdapter != null) {
+                    contentAdapter.setLawControl(finalLawControl);
+                    contentAdapter.notifyDataSetChanged();
+                }
                 binding.rlContent.setPadding(control.getPaddingLeft(), control.getPaddingTop(), control.getPaddingRight(), control.getPaddingBottom());
             }
 
@@ -1082,16 +1092,20 @@ public class LawRead2Activity extends BaseViewBindingActivity<ActivityLawRead2Bi
                 // which keeps this custom background.
                 LawReadHelp.setReadTheme(3);
 
-                contentAdapter.setLawControl(finalLawControl);
-                contentAdapter.notifyDataSetChanged();
+                if (contentAdapter != null) {
+                    contentAdapter.setLawControl(finalLawControl);
+                    contentAdapter.notifyDataSetChanged();
+                }
             }
 
             //字体样式
             @Override
             public void upFont(String font) {
                 finalLawControl.setFont(font);
-                contentAdapter.setLawControl(finalLawControl);
-                contentAdapter.notifyDataSetChanged();
+                if (contentAdapter != null) {
+                    contentAdapter.setLawControl(finalLawControl);
+                    contentAdapter.notifyDataSetChanged();
+                }
             }
         });
     }

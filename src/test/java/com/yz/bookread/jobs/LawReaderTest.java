@@ -137,6 +137,24 @@ public class LawReaderTest extends LawSteps {
     }
 
     @Test
+    public void aLawWhoseFileIsGoneStillTakesFontSettingsAndClosesItsSearch() {
+        vipLogin();
+        // a bookmark whose file is gone: startMarketActivity then sends neither path
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LawRead2Activity.class);
+        intent.putExtra("title", "中华人民共和国刑法（2020修正）");
+        LawRead2Activity failed = app.launch(LawRead2Activity.class, intent);
+        assertTrue(app.runUntil(() -> onScreen("文件路径为空,请检查！"), 5_000));
+        failed.findViewById(R.id.btn_font).performClick();
+        TextView size = shownView(R.id.tv_font_size);
+        int before = Integer.parseInt(size.getText().toString());
+        shownView(R.id.btn_font_larger).performClick();
+        assertEquals(before + 1, SharedPrefUtil.getInt("textSize"));
+        failed.findViewById(R.id.img_sousuo).performClick();
+        failed.findViewById(R.id.imgClose).performClick();
+        assertTrue(onScreen("文件路径为空,请检查！"));
+    }
+
+    @Test
     public void paragraphSpacingIsKeptWhenTheSpacingPopupOpensAgain() {
         vipLogin();
         LawRead2Activity reader = openLaw("刑法", "中华人民共和国刑法（2020修正）");
