@@ -352,7 +352,7 @@ public class CaseDetailsActivity extends BaseActivity {
         if (!TextUtils.isEmpty(data.getApplicable_law()) && !"null".equals(data.getApplicable_law())){
             Spanned title= Html.fromHtml(data.getApplicable_law());
             txt_yyfg.setText(title);
-            contentList.add(data.getApplicable_law());
+            contentList.add(title.toString());
         }else {
             llYyfg.setVisibility(View.GONE);
             txt_yyfg.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import lawserver.Store;
@@ -98,6 +103,18 @@ public class CaseDetailsTest extends AppTest {
         } finally {
             BaseConstants.paySwitch = true;
         }
+    }
+
+    @Test
+    public void downloadWritesTheCitedLawsAsShownWithoutMarkup() throws IOException {
+        login();
+        CaseDetailsActivity details = open("al0001", "张某诉李某民间借贷纠纷案");
+        assertTrue(app.runUntil(() -> onScreen("（2019）京0105民初1234号"), 10_000));
+        details.findViewById(R.id.btn_download).performClick();
+        String written = new String(Files.readAllBytes(new File(details.getCacheDir(), "al0001.txt").toPath()), StandardCharsets.UTF_8);
+        String shown = ((TextView) details.findViewById(R.id.txt_yyfg)).getText().toString();
+        assertTrue(shown.contains("《中华人民共和国民法典》第六百七十九条"));
+        assertTrue(written, written.contains(shown));
     }
 
     @Test
