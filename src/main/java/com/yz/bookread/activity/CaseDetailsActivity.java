@@ -377,6 +377,8 @@ public class CaseDetailsActivity extends BaseActivity {
         }else {
             llAlzw.setVisibility(View.GONE);
             txt_zhengwen.setVisibility(View.GONE);
+            // onPlay casts the body to Spannable, so an empty body is stored that way too.
+            txt_zhengwen.setText("", TextView.BufferType.SPANNABLE);
         }
 
         img_sc.setImageResource(data.isCollection() ? R.mipmap.sc11 : R.mipmap.unsc11);
