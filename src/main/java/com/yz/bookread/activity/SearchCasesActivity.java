@@ -202,6 +202,8 @@ public class SearchCasesActivity extends BaseActivity implements ShaiXuanAdapter
             seniorParams.setSeniorLaiYuan("");
             seniorParams.setCaipanStartTime("");
             seniorParams.setFycj("");
+            txt_start_time.setText("");
+            txt_end_time.setText("");
             mDrawerLayout.closeDrawer(GravityCompat.END);
         });
     }

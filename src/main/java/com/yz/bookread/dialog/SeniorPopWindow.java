@@ -191,8 +191,16 @@ public class SeniorPopWindow {
         });
         txt_clear.setOnClickListener(v->{
             // A fresh SeniorParams drops every choice stored so far, including options, dates and
-            // the radio value.
+            // the radio value; the option fields and date labels are emptied to match.
             params = new SeniorParams();
+            llAnYou.clearText();
+            llLaiYuan.clearText();
+            llLeiBie.clearText();
+            llChenXu.clearText();
+            llFaYuan.clearText();
+            llXingFa.clearText();
+            txt_start_time.setText("");
+            txt_end_time.setText("");
 
             edit_title.setHint("请输入文字");
             edit_title.setText("");

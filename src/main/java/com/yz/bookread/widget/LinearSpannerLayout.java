@@ -78,6 +78,13 @@ public class LinearSpannerLayout extends LinearLayout {
         this.listener = listener;
     }
 
+    /**
+     * Empties the field without filtering, so no dropdown opens.
+     */
+    public void clearText() {
+        spanner.setText("", false);
+    }
+
     private void initAdapter(List<ParamsList> list) {
         // ArrayAdapter shows each ParamsList through its toString.
         adapter = new ArrayAdapter<>(mContext, R.layout.spinner_layout, list);

@@ -1,11 +1,13 @@
 package com.yz.bookread.jobs;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.yz.bookread.bean.SeniorData;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -122,6 +125,42 @@ public class CaseSearchTest extends AppTest {
         rows.scrollBy(0, 1_000_000);
         assertTrue(app.runUntil(() -> titles(screen).size() == 21, 10_000));
         assertEquals(21, new HashSet<>(titles(screen)).size());
+    }
+
+    @Test
+    public void resetEmptiesThePickedDatesOfTheFiltersAndThePickedFieldsOfTheAdvancedForm() {
+        SearchCasesActivity screen = search("案", 1);
+        see("为您找到12篇");
+        openFilters();
+        screen.findViewById(R.id.item_title8).performClick();
+        screen.findViewById(R.id.ll_start_time).performClick();
+        pickMonth();
+        TextView filterStart = screen.findViewById(R.id.txt_start_time);
+        assertEquals("2020-06-01", filterStart.getText().toString());
+        screen.findViewById(R.id.txt_clear).performClick();
+        assertEquals("", filterStart.getText().toString());
+
+        click("高级检索");
+        AutoCompleteTextView anYou = shownView(R.id.ll_an_you).findViewById(R.id.spanner);
+        anYou.requestFocus();
+        anYou.setText("盗");
+        assertTrue(app.runUntil(() -> anYou.isPopupShowing() && anYou.getAdapter().getCount() == 1, 10_000));
+        ListView dropdown = ReflectionHelpers.<android.widget.ListPopupWindow>getField(anYou, "mPopup").getListView();
+        dropdown.performItemClick(anYou.getAdapter().getView(0, null, dropdown), 0, 0);
+        TextView formStart = shownView(R.id.txt_start_time);
+        shownView(R.id.ll_start_time).performClick();
+        pickMonth();
+        assertEquals("2020-06-01", formStart.getText().toString());
+        click("重置");
+        assertEquals("", anYou.getText().toString());
+        assertEquals("", formStart.getText().toString());
+    }
+
+    /** Turns the open month picker to June 2020 and confirms. */
+    private void pickMonth() {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((DatePicker) picker.findViewById(R.id.dp_datetimepicker_date)).updateDate(2020, 5, 1);
+        picker.findViewById(R.id.button_yes).performClick();
     }
 
     /** Opens the filter drawer with the facets of the search in front. */
