@@ -39,7 +39,9 @@ public class ProfileTabTest extends TabScreens {
         read(1);
         main.startActivity(new Intent(main, CaseDetailsActivity.class).putExtra("caseID", "al0001")
                 .putExtra("titleName", "张某诉李某民间借贷纠纷案"));
-        started(app, CaseDetailsActivity.class).finish();
+        Activity details = started(app, CaseDetailsActivity.class);
+        assertTrue(app.runUntil(() -> onScreen("（2019）京0105民初1234号"), 10_000));  // kept in the history once shown
+        details.finish();
         app.runUntil(() -> app.top() == main, 5_000);
 
         tab.findViewById(R.id.bt_browse).performClick();
