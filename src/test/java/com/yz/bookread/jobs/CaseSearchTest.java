@@ -66,13 +66,7 @@ public class CaseSearchTest extends AppTest {
         assertEquals(20, titles(screen).size());
 
         // advanced search: 案由 typed, then the one entry the dropdown shows picked
-        click("高级检索");
-        AutoCompleteTextView anYou = shownView(R.id.ll_an_you).findViewById(R.id.spanner);
-        anYou.requestFocus();
-        anYou.setText("盗");
-        assertTrue(app.runUntil(() -> anYou.isPopupShowing() && anYou.getAdapter().getCount() == 1, 10_000));
-        ListView dropdown = ReflectionHelpers.<android.widget.ListPopupWindow>getField(anYou, "mPopup").getListView();
-        dropdown.performItemClick(anYou.getAdapter().getView(0, null, dropdown), 0, 0);
+        pickTheftInAdvancedForm();
         click("检索");
         see("为您找到1篇");
         assertEquals(List.of("刘某盗窃案"), titles(screen));
@@ -140,13 +134,7 @@ public class CaseSearchTest extends AppTest {
         screen.findViewById(R.id.txt_clear).performClick();
         assertEquals("", filterStart.getText().toString());
 
-        click("高级检索");
-        AutoCompleteTextView anYou = shownView(R.id.ll_an_you).findViewById(R.id.spanner);
-        anYou.requestFocus();
-        anYou.setText("盗");
-        assertTrue(app.runUntil(() -> anYou.isPopupShowing() && anYou.getAdapter().getCount() == 1, 10_000));
-        ListView dropdown = ReflectionHelpers.<android.widget.ListPopupWindow>getField(anYou, "mPopup").getListView();
-        dropdown.performItemClick(anYou.getAdapter().getView(0, null, dropdown), 0, 0);
+        AutoCompleteTextView anYou = pickTheftInAdvancedForm();
         TextView formStart = shownView(R.id.txt_start_time);
         shownView(R.id.ll_start_time).performClick();
         pickMonth();
@@ -154,6 +142,18 @@ public class CaseSearchTest extends AppTest {
         click("重置");
         assertEquals("", anYou.getText().toString());
         assertEquals("", formStart.getText().toString());
+    }
+
+    /** Opens the advanced form, types 盗 as 案由 and picks the one entry the dropdown shows. */
+    private AutoCompleteTextView pickTheftInAdvancedForm() {
+        click("高级检索");
+        AutoCompleteTextView anYou = shownView(R.id.ll_an_you).findViewById(R.id.spanner);
+        anYou.requestFocus();
+        anYou.setText("盗");
+        assertTrue(app.runUntil(() -> anYou.isPopupShowing() && anYou.getAdapter().getCount() == 1, 10_000));
+        ListView dropdown = ReflectionHelpers.<android.widget.ListPopupWindow>getField(anYou, "mPopup").getListView();
+        dropdown.performItemClick(anYou.getAdapter().getView(0, null, dropdown), 0, 0);
+        return anYou;
     }
 
     /** Turns the open month picker to June 2020 and confirms. */
